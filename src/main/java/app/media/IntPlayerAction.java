@@ -1,0 +1,43 @@
+package app.media;
+
+import android.graphics.Bitmap;
+
+import com.uxcam.internals.ej;
+import com.uxcam.internals.fo;
+
+import common.EventBusCallback;
+import event.IndexEvent;
+
+/**
+ * kind is not stored. The same repeatMode value goes to all four callbacks.
+ */
+public final class IntPlayerAction implements w4.n_2.a_2, w4.h_2, EventBusCallback, ej {
+    public final int repeatMode;
+
+    @Override
+    public void accept(Object listener) {
+        int mode = this.repeatMode;
+        ((com.google.android.exoplayer2.drm.b_2.a_2)listener).d(mode);
+    }
+
+    @Override
+    public void onEventBus(boolean data) {
+        IndexEvent indexEvent = new IndexEvent(this.repeatMode);
+        pe.c_2.b().f(indexEvent);
+    }
+
+    public IntPlayerAction(int repeatMode, int kind) {
+        this.repeatMode = repeatMode;
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        int mode = this.repeatMode;
+        ((com.google.android.exoplayer2.Player.c_2)listener).onRepeatModeChanged(mode);
+    }
+
+    @Override
+    public void a(Bitmap bitmap) {
+        fo.a(this.repeatMode, bitmap);
+    }
+}

@@ -1,0 +1,28 @@
+package app.media;
+
+import app.media.g0_2;
+
+public final class PlayerListenerAction implements w4.n_2.a_2 {
+    public final int kind;
+    public final g0_2 state;
+
+    public PlayerListenerAction(g0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final void invoke(Object view) {
+        // Kind 0 passes i_2.h0(state) to i0. Any other kind passes state.i.d to m.
+        switch (this.kind) {
+            case 0:
+                g0_2 state = this.state;
+                ((com.google.android.exoplayer2.Player.c_2)view).i0(com.google.android.exoplayer2.i_2.h0(state));
+                break;
+            default:
+                state = this.state;
+                ((com.google.android.exoplayer2.Player.c_2)view).m(state.i.d);
+        }
+
+    }
+}
