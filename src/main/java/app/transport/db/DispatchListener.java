@@ -336,9 +336,10 @@ public final class DispatchListener implements EventStore.Function, ListenerList
             if (attributes.i.a != null) {
                 input.append('[');
                 Iterator<com.shopify.buy3.b_2.m_2> iterator = attributes.i.a.iterator();
-                if (iterator.hasNext()) {
-                    iterator.next().a(input.append(""));
-                    throw null;
+                String attributeSeparator = "";
+                while (iterator.hasNext()) {
+                    iterator.next().a(input.append(attributeSeparator));
+                    attributeSeparator = ",";
                 }
                 input.append(']');
             } else {
@@ -473,6 +474,16 @@ public final class DispatchListener implements EventStore.Function, ListenerList
     public DispatchListener(Player player) {
         this.type = 2;
         this.target = player;
+    }
+
+    public DispatchListener(Map metadataByEventId) {
+        this.type = 0;
+        this.target = metadataByEventId;
+    }
+
+    public DispatchListener(VariantAdapter.VariantItemAdapter variantItemAdapter) {
+        this.type = 1;
+        this.target = variantItemAdapter;
     }
 
     @Override
