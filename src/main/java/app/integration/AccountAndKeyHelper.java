@@ -18,12 +18,12 @@ import aead.SivProtoSerialization;
 import features.FeatureGate;
 import fragments.ProductFields;
 import frames.FrameDecoder;
-import keys.Key;
-import keys.KeyAccess;
-import mediautil.Listeners;
+import crypto.Key;
+import crypto.SecretKeyAccess;
+import util.ListenerSet;
 import protos.SivKeyProto;
-import queries.FieldSelection;
-import secrets.SecretData;
+import graphql.GraphQuery;
+import secrets.SecretBytes;
 import versions.VersionComponent;
 
 /**
@@ -31,7 +31,7 @@ import versions.VersionComponent;
  * ignore it.
  */
 public final class AccountAndKeyHelper
-        implements FeatureGate.Callback, Listeners.Event, FrameDecoder.FramePredicate, com.google.crypto.tink.internal.b_2.a_2,
+        implements FeatureGate.Callback, ListenerSet.Event, FrameDecoder.FramePredicate, com.google.crypto.tink.internal.b_2.a_2,
         VersionComponent.Extractor, com.shopify.buy3.b_2.t7_2, com.shopify.buy3.b_2.p2_2, com.shopify.buy3.b_2.e_2 {
     public static final AccountAndKeyHelper VARIANT_0 = new AccountAndKeyHelper(0);
     public static final AccountAndKeyHelper VARIANT_1 = new AccountAndKeyHelper(1);
@@ -139,7 +139,7 @@ public final class AccountAndKeyHelper
      * InvalidAlgorithmParameterException, and malformed protobuf bytes become a
      * GeneralSecurityException.
      */
-    @Override public Key i(com.google.crypto.tink.internal.u_2 serialization, KeyAccess access) throws GeneralSecurityException {
+    @Override public Key i(com.google.crypto.tink.internal.u_2 serialization, SecretKeyAccess access) throws GeneralSecurityException {
         com.google.crypto.tink.internal.s_2 keySerialization = (com.google.crypto.tink.internal.s_2) serialization;
         com.google.crypto.tink.internal.n_2<SivParameters, com.google.crypto.tink.internal.t_2> parser = SivProtoSerialization.PARAMETERS_PARSER;
         if (keySerialization.a.equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
@@ -161,8 +161,8 @@ public final class AccountAndKeyHelper
                     builder.parameters = parameters;
                     byte[] keyBytes = proto.getKeyValue().q();
                     // Access is checked before the raw key bytes are copied into SecretData.
-                    KeyAccess.require(access);
-                    builder.keyBytes = SecretData.copyOf(keyBytes, access);
+                    SecretKeyAccess.requireAccess(access);
+                    builder.keyBytes = SecretBytes.copyFrom(keyBytes, access);
                     // The key id is taken from the serialization.
                     builder.keyId = keySerialization.f;
                     return builder.build();
@@ -183,7 +183,7 @@ public final class AccountAndKeyHelper
             case 5:
                 object.c("ProductVariant");
                 StringBuilder builder = object.a;
-                FieldSelection<com.shopify.buy3.b_2.o9_2> productVariant = new com.shopify.buy3.b_2.o9_2(builder);
+                GraphQuery<com.shopify.buy3.b_2.o9_2> productVariant = new com.shopify.buy3.b_2.o9_2(builder);
                 productVariant.addField("selectedOptions");
                 androidx.constraintlayout.core.state.m_2.a(builder.append('{').append("name"), ',', "value", '}');
                 productVariant.addField("availableForSale");

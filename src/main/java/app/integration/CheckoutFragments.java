@@ -21,7 +21,7 @@ import features.FeatureGate;
 import fragments.ProductFields;
 import mediautil.BundleHelper;
 import mediautil.Platform;
-import queries.FieldSelection;
+import graphql.GraphQuery;
 import versions.VersionComponent;
 
 /**
@@ -80,7 +80,7 @@ public final class CheckoutFragments implements FeatureGate.Callback, com.google
         switch (variant) {
             case 6:
                 object.c("Checkout");
-                FieldSelection<com.shopify.buy3.b_2.o2_2> checkout = new com.shopify.buy3.b_2.o2_2(object.a);
+                GraphQuery<com.shopify.buy3.b_2.o2_2> checkout = new com.shopify.buy3.b_2.o2_2(object.a);
                 checkout.addField("orderStatusUrl");
                 checkout.addField("ready");
                 // Nothing in this branch opens a brace, so this one closes the selection left open

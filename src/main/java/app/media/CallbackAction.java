@@ -7,13 +7,13 @@ import java.util.Objects;
 
 import common.ChangeCallback;
 import app.media.a_2;
-import service.CartRefresher;
+import remote.CartRefresher;
 
 /**
  * target holds either a media item or a CartRefresher, depending on the constructor. Each
  * interface method casts to its own type, so calling the other method throws ClassCastException.
  */
-public final class CallbackAction implements w4.n_2.a_2, ChangeCallback {
+public final class CallbackAction implements util.ListenerSet.Event, ChangeCallback {
     public final Object target;
     public final int value;
 

@@ -11,7 +11,7 @@ import event.IndexEvent;
 /**
  * kind is not stored. The same repeatMode value goes to all four callbacks.
  */
-public final class IntPlayerAction implements w4.n_2.a_2, w4.h_2, EventBusCallback, ej {
+public final class IntPlayerAction implements util.ListenerSet.Event, util.Consumer, EventBusCallback, ej {
     public final int repeatMode;
 
     @Override

@@ -5,7 +5,7 @@ import com.uxcam.internals.gu;
 /**
  * invoke ignores kind and passes flag to A.
  */
-public final class LoggingAction implements w4.n_2.a_2, gu.ab_2 {
+public final class LoggingAction implements util.ListenerSet.Event, gu.ab_2 {
     public final int kind;
     public final boolean flag;
 

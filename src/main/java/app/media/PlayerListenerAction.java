@@ -2,7 +2,7 @@ package app.media;
 
 import app.media.g0_2;
 
-public final class PlayerListenerAction implements w4.n_2.a_2 {
+public final class PlayerListenerAction implements util.ListenerSet.Event {
     public final int kind;
     public final g0_2 state;
 

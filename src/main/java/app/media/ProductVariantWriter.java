@@ -29,7 +29,7 @@ public final class ProductVariantWriter implements com.google.android.exoplayer2
     }
 
     @Override
-    public Object d(d5.d_2 primitiveObj) throws GeneralSecurityException {
+    public Object d(crypto.Key primitiveObj) throws GeneralSecurityException {
         // Any primitive that is not a k5.a_2 fails the cast with ClassCastException.
         return new l5.b_2((k5.a_2) primitiveObj);
     }
@@ -135,7 +135,7 @@ public final class ProductVariantWriter implements com.google.android.exoplayer2
 
         query.a.append('{');
         // Requests key, type, description, value and namespace for each metafield.
-        n9.g_2<com.shopify.buy3.b_2.z6_2> metafieldQuery = new com.shopify.buy3.b_2.z6_2(query.a);
+        graphql.GraphQuery<com.shopify.buy3.b_2.z6_2> metafieldQuery = new com.shopify.buy3.b_2.z6_2(query.a);
         metafieldQuery.b("key");
         metafieldQuery.b("type");
         metafieldQuery.b("description");

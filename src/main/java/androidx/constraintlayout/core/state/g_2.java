@@ -175,7 +175,7 @@ public final class g_2 implements Interpolator, persistence.EventStore.Function,
     public void f(com.shopify.buy3.b_2.s7_2 query) {
         query.c("Collection");
         StringBuilder builder;
-        graphql.Query<com.shopify.buy3.b_2.w2_2> collectionQuery = new com.shopify.buy3.b_2.w2_2(builder = query.a);
+        graphql.GraphQuery<com.shopify.buy3.b_2.w2_2> collectionQuery = new com.shopify.buy3.b_2.w2_2(builder = query.a);
         collectionQuery.b("title");
         collectionQuery.b("image");
         builder.append('{');

@@ -43,7 +43,7 @@ public final class h_2 implements Interpolator, persistence.EventStore.Function,
     @Override
     public void f(com.shopify.buy3.b_2.s7_2 query) {
         query.c("Page");
-        graphql.Query<com.shopify.buy3.b_2.k8_2> pageQuery = new com.shopify.buy3.b_2.k8_2(query.a);
+        graphql.GraphQuery<com.shopify.buy3.b_2.k8_2> pageQuery = new com.shopify.buy3.b_2.k8_2(query.a);
         pageQuery.b("body");
         pageQuery.b("handle");
         pageQuery.b("onlineStoreUrl");

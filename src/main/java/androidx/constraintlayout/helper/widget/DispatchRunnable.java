@@ -22,7 +22,7 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import animation.AnimationHelper;
+import animation.ViewAnimator;
 import animation.AnimationType;
 
 import com.google.android.exoplayer2.drm.DefaultDrmSession;
@@ -357,7 +357,7 @@ public final class DispatchRunnable implements Runnable {
           // The button turns gray first, then fades out over 500 ms.
           int baseGrayColor = sheetFragment.getContext().getResources().getColor(ColorIds.base_gray_color);
           sheetFragment.addToCartButton.setBackgroundColor(baseGrayColor);
-          AnimationHelper.Composer animationBuilder = AnimationHelper.with(AnimationType.FadeOut);
+          ViewAnimator.Builder animationBuilder = ViewAnimator.of(AnimationType.FadeOut);
           long duration = 500L;
           animationBuilder.duration = duration;
           animationBuilder.playOn(sheetHolder.fragment.addToCartButton);

@@ -1,0 +1,5 @@
+package com.matkit.base.activity;
+
+/** The product screen. */
+public class CustomizeProductDetailActivity extends BaseProductDetailActivity implements BaseProductDetailActivity.KiwiCallback {
+}

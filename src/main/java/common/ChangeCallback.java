@@ -1,0 +1,5 @@
+package common;
+
+public interface ChangeCallback {
+    void onChanged(boolean changed);
+}

@@ -1,0 +1,5 @@
+package common;
+
+public interface EventBusCallback {
+    void onEventBus(boolean data);
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** A product node of a connection, with the same fields as ProductFields. */
+public class NodeDefinition extends fragments.ProductFields {
+}

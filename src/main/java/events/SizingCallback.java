@@ -1,0 +1,6 @@
+package events;
+
+/** Told whether the size guide loaded. */
+public interface SizingCallback {
+    void onLoaded(boolean loaded);
+}

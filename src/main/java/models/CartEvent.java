@@ -1,0 +1,5 @@
+package models;
+
+/** Something that happened to the cart. */
+public class CartEvent {
+}

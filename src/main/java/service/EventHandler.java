@@ -1,0 +1,5 @@
+package service;
+
+public interface EventHandler {
+    void handleEvent(boolean success, Object[] results);
+}

@@ -1,0 +1,25 @@
+// Stand-in for the crypto library's AES-GCM-SIV proto serialization (outside code).
+package aead;
+
+import com.google.crypto.tink.internal.n_2;
+import com.google.crypto.tink.internal.t_2;
+import com.google.crypto.tink.proto.OutputPrefixType;
+
+import java.security.GeneralSecurityException;
+
+public final class SivProtoSerialization {
+    public static final n_2<SivParameters, t_2> PARAMETERS_PARSER = new n_2<>();
+
+    public static SivParameters.Variant toVariant(OutputPrefixType type) throws GeneralSecurityException {
+        switch (type) {
+            case TINK:
+                return SivParameters.Variant.TINK;
+            case CRUNCHY:
+                return SivParameters.Variant.CRUNCHY;
+            case RAW:
+                return SivParameters.Variant.NO_PREFIX;
+            default:
+                throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + type);
+        }
+    }
+}
