@@ -5,7 +5,7 @@ public class ProductFields {
     public void a(com.shopify.buy3.b_2.h9_2 product) {
         product.b("id");
         product.b("title");
-        product.b("handl");
+        product.b("handle");
         product.b("availableForSale");
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 public class c0_2 {
     public final View controls;
-    public int state;
 
     public c0_2(View controls) {
         this.controls = controls;
@@ -13,7 +12,6 @@ public class c0_2 {
 
     /** Moves to the given state (0 shown, 1 hiding, 2 hidden); hidden controls are gone. */
     public void k(int state) {
-        this.state = state;
         controls.setVisibility(state == 2 ? View.GONE : View.VISIBLE);
     }
 }

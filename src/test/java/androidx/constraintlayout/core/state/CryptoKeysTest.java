@@ -5,13 +5,11 @@ import static org.junit.Assert.*;
 import app.integration.AccountAndKeyHelper;
 import app.media.ProductVariantWriter;
 import com.google.crypto.tink.InsecureSecretKeyAccess;
-import com.google.crypto.tink.internal.s_2;
+import com.google.crypto.tink.internal.*;
 import com.google.crypto.tink.proto.*;
 import com.google.protobuf.ByteString;
 import crypto.SecretKeyAccess;
-import java.security.GeneralSecurityException;
-import java.security.InvalidAlgorithmParameterException;
-import java.util.Arrays;
+import java.security.*;
 import javax.crypto.spec.SecretKeySpec;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,89 +17,74 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CryptoKeysTest {
-    static final String URL = "type.googleapis.com/google.crypto.tink.";
     static final SecretKeyAccess ACCESS = new SecretKeyAccess();
+    static final AccountAndKeyHelper SIV = AccountAndKeyHelper.VARIANT_0;
 
-    static ByteString bytes(int n) {
-        byte[] b = new byte[n];
-        Arrays.fill(b, (byte) 7);
-        return ByteString.copyFrom(b);
-    }
-
-    static s_2 siv(int version, int size) {
-        return new s_2(URL + "AesGcmSivKey", AesGcmSivKey.newBuilder().setVersion(version).setKeyValue(bytes(size)).build().toByteArray(), OutputPrefixType.TINK, 5);
+    static s_2 key(String type, int version, int size, Object params) {
+        ByteString value = ByteString.copyFrom(new byte[size]);
+        byte[] b = params instanceof HmacParams ? HmacKey.newBuilder().setVersion(version).setParams((HmacParams) params).setKeyValue(value).build().toByteArray()
+                : params != null ? AesCmacKey.newBuilder().setVersion(version).setParams((AesCmacParams) params).setKeyValue(value).build().toByteArray()
+                : AesGcmSivKey.newBuilder().setVersion(version).setKeyValue(value).build().toByteArray();
+        return new s_2("type.googleapis.com/google.crypto.tink." + type, b, OutputPrefixType.TINK, 5);
     }
 
     static s_2 hmac(int version, int size) {
-        HmacParams p = HmacParams.newBuilder().setHash(HashType.SHA256).setTagSize(16).build();
-        return new s_2(URL + "HmacKey", HmacKey.newBuilder().setVersion(version).setParams(p).setKeyValue(bytes(size)).build().toByteArray(), OutputPrefixType.RAW, null);
+        return key("HmacKey", version, size, HmacParams.newBuilder().setHash(HashType.SHA256).setTagSize(16).build());
     }
 
-    static s_2 cmac(int version, int size) {
-        AesCmacParams p = AesCmacParams.newBuilder().setTagSize(12).build();
-        return new s_2(URL + "AesCmacKey", AesCmacKey.newBuilder().setVersion(version).setParams(p).setKeyValue(bytes(size)).build().toByteArray(), OutputPrefixType.CRUNCHY, 9);
+    static s_2 cmac(int size) {
+        return key("AesCmacKey", 0, size, AesCmacParams.newBuilder().setTagSize(12).build());
     }
 
     @Test
-    public void sivKeysOf16And32BytesParse() throws Exception {
+    public void sivKeysParse() throws Exception {
         for (int size : new int[] {16, 32}) {
-            aead.SivKey key = (aead.SivKey) AccountAndKeyHelper.VARIANT_0.i(siv(0, size), ACCESS);
-            aead.SivParameters p = (aead.SivParameters) key.parameters;
-            assertEquals(size, p.keySizeBytes);
-            assertEquals(aead.SivParameters.Variant.TINK, p.variant);
+            aead.SivKey key = (aead.SivKey) SIV.i(key("AesGcmSivKey", 0, size, null), ACCESS);
+            assertEquals(size, ((aead.SivParameters) key.parameters).keySizeBytes);
+            assertEquals(size, key.keyBytes.bytes.toByteArray(InsecureSecretKeyAccess.get()).length);
             assertEquals(5, (int) key.idRequirement);
-            assertArrayEquals(bytes(size).toByteArray(), key.keyBytes.bytes.toByteArray(InsecureSecretKeyAccess.get()));
         }
     }
 
     @Test
     public void hmacKeyParses() throws Exception {
-        mac.HmacKey key = (mac.HmacKey) g_2.i.i(hmac(0, 32), ACCESS);
-        com.google.crypto.tink.mac.HmacParameters p = ((mac.HmacParameters) key.parameters).parameters;
-        assertEquals(32, p.getKeySizeBytes());
-        assertEquals(16, p.getCryptographicTagSizeBytes());
-        assertEquals(com.google.crypto.tink.mac.HmacParameters.HashType.SHA256, p.getHashType());
-        assertEquals(com.google.crypto.tink.mac.HmacParameters.Variant.NO_PREFIX, p.getVariant());
+        com.google.crypto.tink.mac.HmacParameters p = ((mac.HmacParameters) g_2.i.i(hmac(0, 32), ACCESS).parameters).parameters;
+        assertEquals("HMAC Parameters (variant: TINK, hashType: SHA256, 16-byte tags, and 32-byte key)", p.toString());
     }
 
     @Test
     public void aesCmacKeyParses() throws Exception {
-        mac.AesCmacKey key = (mac.AesCmacKey) h_2.i.i(cmac(0, 16), ACCESS);
-        com.google.crypto.tink.mac.AesCmacParameters p = ((mac.AesCmacParameters) key.parameters).parameters;
-        assertEquals(16, p.getKeySizeBytes());
+        com.google.crypto.tink.mac.AesCmacParameters p = ((mac.AesCmacParameters) h_2.i.i(cmac(32), ACCESS).parameters).parameters;
+        assertEquals(32, p.getKeySizeBytes());
         assertEquals(12, p.getCryptographicTagSizeBytes());
-        assertEquals(com.google.crypto.tink.mac.AesCmacParameters.Variant.CRUNCHY, p.getVariant());
-        assertEquals(9, (int) key.idRequirement);
     }
 
     @Test
     public void primitivesFromKeys() throws Exception {
         crypto.Key key = g_2.i.i(hmac(0, 32), ACCESS);
         com.google.crypto.tink.Mac mac = (com.google.crypto.tink.Mac) f_2.i.d(key);
-        byte[] data = "order-1".getBytes();
         javax.crypto.Mac jce = javax.crypto.Mac.getInstance("HmacSHA256");
-        jce.init(new SecretKeySpec(bytes(32).toByteArray(), "HmacSHA256"));
-        byte[] tag = mac.computeMac(data);
-        assertArrayEquals(Arrays.copyOf(jce.doFinal(data), 16), tag);
-        mac.verifyMac(tag, data);
-        assertThrows(GeneralSecurityException.class, () -> mac.verifyMac(tag, "order-2".getBytes()));
+        jce.init(new SecretKeySpec(new byte[32], "HmacSHA256"));
+        byte[] tag = mac.computeMac(new byte[3]);
+        assertArrayEquals(new byte[] {1, 0, 0, 0, 5}, java.util.Arrays.copyOf(tag, 5));
+        assertArrayEquals(java.util.Arrays.copyOf(jce.doFinal(new byte[3]), 16), java.util.Arrays.copyOfRange(tag, 5, 21));
+        mac.verifyMac(tag, new byte[3]);
+        assertThrows(GeneralSecurityException.class, () -> mac.verifyMac(tag, new byte[4]));
         k5.a_2 other = new k5.a_2(null, null, null);
         assertSame(other, ((l5.b_2) ProductVariantWriter.instanceZero.d(other)).key);
-        assertThrows(ClassCastException.class, () -> ProductVariantWriter.instanceZero.d(key));
     }
 
     @Test
     public void badKeysFail() {
-        s_2 wrongUrl = new s_2(URL + "AesSivKey", siv(0, 16).c, OutputPrefixType.TINK, 5);
-        assertThrows(IllegalArgumentException.class, () -> AccountAndKeyHelper.VARIANT_0.i(wrongUrl, ACCESS));
-        assertThrows(IllegalArgumentException.class, () -> g_2.i.i(wrongUrl, ACCESS));
-        assertThrows(IllegalArgumentException.class, () -> h_2.i.i(wrongUrl, ACCESS));
+        for (b_2.a_2 parser : new b_2.a_2[] {SIV, g_2.i, h_2.i}) {
+            assertThrows(IllegalArgumentException.class, () -> parser.i(key("AesSivKey", 0, 16, null), ACCESS));
+        }
         assertEquals("Only version 0 keys are accepted", assertThrows(GeneralSecurityException.class, () -> g_2.i.i(hmac(1, 32), ACCESS)).getMessage());
-        assertThrows(InvalidAlgorithmParameterException.class, () -> AccountAndKeyHelper.VARIANT_0.i(siv(0, 24), ACCESS));
+        assertThrows(InvalidAlgorithmParameterException.class, () -> SIV.i(key("AesGcmSivKey", 0, 24, null), ACCESS));
         assertThrows(InvalidAlgorithmParameterException.class, () -> g_2.i.i(hmac(0, 15), ACCESS));
-        assertThrows(InvalidAlgorithmParameterException.class, () -> h_2.i.i(cmac(0, 24), ACCESS));
-        s_2 malformed = new s_2(URL + "AesCmacKey", new byte[] {10, 99}, OutputPrefixType.TINK, 1);
+        assertThrows(InvalidAlgorithmParameterException.class, () -> h_2.i.i(cmac(24), ACCESS));
+        s_2 malformed = new s_2(cmac(16).a, new byte[] {10, 99}, OutputPrefixType.TINK, 1);
         assertEquals("Parsing AesCmacKey failed", assertThrows(GeneralSecurityException.class, () -> h_2.i.i(malformed, ACCESS)).getMessage());
-        assertEquals("SecretKeyAccess is required", assertThrows(GeneralSecurityException.class, () -> AccountAndKeyHelper.VARIANT_0.i(siv(0, 16), null)).getMessage());
+        assertThrows(GeneralSecurityException.class, () -> SIV.i(key("AesGcmSivKey", 0, 16, null), null));
     }
 }

@@ -177,7 +177,7 @@ public class ShopScreensTest {
         QuickAddToCartBottomSheetFragment sheet = fragment(start(CustomizeProductDetailActivity.class, null), R.id.quickAdd);
         new DispatchRunnable(new BottomSheetHolder(sheet)).run();
         assertEquals(sheet.getResources().getColor(R.color.base_gray_color), ((ColorDrawable) sheet.addToCartButton.getBackground()).getColor());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        for (int i = 0; i < 12; i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); System.out.println("A " + sheet.addToCartButton.getAlpha() + " " + android.animation.ValueAnimator.getDurationScale()); }
         assertTrue(sheet.addToCartButton.getAlpha() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         assertEquals(0, sheet.addToCartButton.getAlpha(), 0);
