@@ -7,9 +7,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import androidx.constraintlayout.core.state.*;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.File;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,12 +16,9 @@ import runtime.DefaultTransportContext;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventStoreTest {
-    /** A version 1 database with one context, opened through SchemaManager. */
     static SQLiteDatabase upgraded() {
         Context context = RuntimeEnvironment.getApplication();
-        File file = context.getDatabasePath("events.db");
-        file.getParentFile().mkdirs();
-        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(file, null);
+        SQLiteDatabase old = context.openOrCreateDatabase("events.db", 0, null);
         for (String sql : SchemaManager.SCHEMA_SQL.split(";")) old.execSQL(sql);
         old.execSQL("INSERT INTO transport_contexts VALUES (?, ?, ?)", new Object[] {1, "cct", 0});
         old.setVersion(1);
@@ -33,9 +27,7 @@ public class EventStoreTest {
     }
 
     static String one(SQLiteDatabase db, String sql) {
-        android.database.Cursor c = db.rawQuery(sql, null);
-        c.moveToNext();
-        return c.getString(0);
+        return android.database.DatabaseUtils.stringForQuery(db, sql, null);
     }
 
     @Test
@@ -52,13 +44,12 @@ public class EventStoreTest {
         SQLiteDatabase db = upgraded();
         db.execSQL("INSERT INTO transport_contexts VALUES (?, ?, ?, ?)", new Object[] {2, "fcm", 2, Base64.encodeToString(new byte[] {1, 2}, 0)});
         db.execSQL("INSERT INTO events VALUES (?, ?, ?, ?, ?, ?)", new Object[] {7, 2, "t", 40, new byte[0], "json"});
-        db.execSQL("INSERT INTO event_metadata (event_id, name, value) VALUES (7, 'a', '1'), (7, 'b', '2')");
-        List<?> contexts = (List<?>) e_2.i.apply(db.rawQuery("SELECT * FROM transport_contexts ORDER BY _id", null));
-        DefaultTransportContext first = (DefaultTransportContext) contexts.get(0), second = (DefaultTransportContext) contexts.get(1);
-        assertEquals("cct", first.backendName);
-        assertNull(first.extras);
-        assertEquals(scheduling.PriorityMapping.Priority.HIGHEST, second.priority);
-        assertArrayEquals(new byte[] {1, 2}, second.extras);
+        db.execSQL("INSERT INTO event_metadata (event_id, name, value) VALUES (?, ?, ?), (?, ?, ?)", new Object[] {7, "a", "1", 7, "b", "2"});
+        List<DefaultTransportContext> contexts = (List) e_2.i.apply(db.rawQuery("SELECT * FROM transport_contexts ORDER BY _id", null));
+        assertEquals("cct", contexts.get(0).backendName);
+        assertNull(contexts.get(0).extras);
+        assertEquals(scheduling.PriorityMapping.Priority.HIGHEST, contexts.get(1).priority);
+        assertArrayEquals(new byte[] {1, 2}, contexts.get(1).extras);
         assertEquals(40L, h_2.i.apply(db.rawQuery("SELECT timestamp_ms FROM events", null)));
         assertEquals(0L, h_2.i.apply(db.rawQuery("SELECT timestamp_ms FROM events WHERE context_id = ?", new String[] {"1"})));
         android.database.Cursor c = db.rawQuery("SELECT _id FROM events", null);
@@ -72,9 +63,7 @@ public class EventStoreTest {
     @Test
     public void encodesReport() {
         byte[] bytes = (byte[]) g_2.i.apply(new model.Report("shop", "2.1", "crash", 5));
-        JsonObject json = JsonParser.parseString(new String(bytes)).getAsJsonObject();
-        assertEquals("crash", json.get("message").getAsString());
-        assertEquals(5, json.get("timestampMs").getAsLong());
+        assertEquals("{\"appId\":\"shop\",\"appVersion\":\"2.1\",\"message\":\"crash\",\"timestampMs\":5}", new String(bytes));
     }
 
     @Test
