@@ -2,13 +2,11 @@
 package aead;
 
 public final class SivParameters {
-    /** Output prefix of the ciphertexts. */
     public enum Variant { TINK, CRUNCHY, NO_PREFIX }
 
     public final int keySizeBytes;
     public final Variant variant;
 
-    /** Sizes are checked by the caller (16 or 32 bytes). */
     public SivParameters(Integer keySizeBytes, Variant variant, Object unused) {
         this.keySizeBytes = keySizeBytes;
         this.variant = variant;

@@ -11,15 +11,11 @@ public final class SivProtoSerialization {
     public static final n_2<SivParameters, t_2> PARAMETERS_PARSER = new n_2<>();
 
     public static SivParameters.Variant toVariant(OutputPrefixType type) throws GeneralSecurityException {
-        switch (type) {
-            case TINK:
-                return SivParameters.Variant.TINK;
-            case CRUNCHY:
-                return SivParameters.Variant.CRUNCHY;
-            case RAW:
-                return SivParameters.Variant.NO_PREFIX;
-            default:
-                throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + type);
-        }
+        return switch (type) {
+            case TINK -> SivParameters.Variant.TINK;
+            case CRUNCHY -> SivParameters.Variant.CRUNCHY;
+            case RAW -> SivParameters.Variant.NO_PREFIX;
+            default -> throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + type);
+        };
     }
 }

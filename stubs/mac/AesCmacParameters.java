@@ -17,12 +17,10 @@ public final class AesCmacParameters {
         public Builder(Object unused) {
         }
 
-        /** 16 or 32 bytes. */
         public void setKeySizeBytes(int size) throws GeneralSecurityException {
             builder.setKeySizeBytes(size);
         }
 
-        /** 10 to 16 bytes. */
         public void setTagSizeBytes(int size) throws GeneralSecurityException {
             builder.setTagSizeBytes(size);
         }

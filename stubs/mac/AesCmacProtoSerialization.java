@@ -12,17 +12,12 @@ public final class AesCmacProtoSerialization {
     public static final n_2<AesCmacParameters, t_2> PARAMETERS_SERIALIZER = new n_2<>();
 
     public static Variant toVariant(OutputPrefixType type) throws GeneralSecurityException {
-        switch (type) {
-            case TINK:
-                return Variant.TINK;
-            case CRUNCHY:
-                return Variant.CRUNCHY;
-            case LEGACY:
-                return Variant.LEGACY;
-            case RAW:
-                return Variant.NO_PREFIX;
-            default:
-                throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + type);
-        }
+        return switch (type) {
+            case TINK -> Variant.TINK;
+            case CRUNCHY -> Variant.CRUNCHY;
+            case LEGACY -> Variant.LEGACY;
+            case RAW -> Variant.NO_PREFIX;
+            default -> throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + type);
+        };
     }
 }

@@ -3,13 +3,11 @@ package model;
 
 public final class Report {
     public final String appId;
-    public final String appVersion;
     public final String message;
     public final long timestampMs;
 
-    public Report(String appId, String appVersion, String message, long timestampMs) {
+    public Report(String appId, String message, long timestampMs) {
         this.appId = appId;
-        this.appVersion = appVersion;
         this.message = message;
         this.timestampMs = timestampMs;
     }

@@ -1,16 +1,12 @@
-// Stand-in for the event transport library's generated TransportContext implementation (outside code).
+// Stand-in for the event transport library's default TransportContext builder (outside code).
 package runtime;
 
-public final class DefaultTransportContext extends TransportContext {
-    private DefaultTransportContext(Builder b) {
-        super(b.backendName, b.priority, b.extras);
-    }
-
+public final class DefaultTransportContext {
     public static final class Builder extends TransportContext.Builder {
         public byte[] extras;
 
-        public DefaultTransportContext build() {
-            return new DefaultTransportContext(this);
+        public TransportContext build() {
+            return new TransportContext(backendName, priority, extras);
         }
     }
 }

@@ -3,7 +3,7 @@ package runtime;
 
 import scheduling.PriorityMapping.Priority;
 
-public abstract class TransportContext {
+public class TransportContext {
     public final String backendName;
     public final Priority priority;
     public final byte[] extras;

@@ -12,7 +12,6 @@ public final class SecretBytes {
         bytes = com.google.crypto.tink.util.SecretBytes.copyFrom(value, InsecureSecretKeyAccess.get());
     }
 
-    /** Copies value; the caller proves access with a SecretKeyAccess. */
     public static SecretBytes copyFrom(byte[] value, SecretKeyAccess access) {
         return new SecretBytes(value);
     }

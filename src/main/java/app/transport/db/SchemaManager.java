@@ -7,19 +7,17 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.List;
 
 /**
- * Opens the event database. A new database gets SCHEMA_SQL (version 1) and then every migration;
- * an older one gets the migrations after its version, in order.
+ * The event database: a new one gets SCHEMA_SQL (version 1), then every migration in order.
  */
 public final class SchemaManager extends SQLiteOpenHelper {
     /** The version 1 schema, statements separated by ';'. */
     public static final String SCHEMA_SQL = """
             CREATE TABLE transport_contexts (_id INTEGER PRIMARY KEY, backend_name TEXT NOT NULL, priority INTEGER NOT NULL);
-            CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER NOT NULL REFERENCES transport_contexts(_id) ON DELETE CASCADE,
+            CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER NOT NULL REFERENCES transport_contexts(_id),
                 transport_name TEXT NOT NULL, timestamp_ms INTEGER NOT NULL, payload BLOB NOT NULL);
-            CREATE TABLE event_metadata (_id INTEGER PRIMARY KEY, event_id INTEGER NOT NULL REFERENCES events(_id) ON DELETE CASCADE,
+            CREATE TABLE event_metadata (_id INTEGER PRIMARY KEY, event_id INTEGER NOT NULL REFERENCES events(_id),
                 name TEXT NOT NULL, value TEXT NOT NULL);
             CREATE UNIQUE INDEX contexts_backend_priority on transport_contexts(backend_name, priority)""";
-    /** Migration i moves version i + 1 to i + 2. */
     static final List<Migration> MIGRATIONS = List.of(ContextsExtrasMigration.INSTANCE, EventsPayloadMigration.INSTANCE);
 
     public SchemaManager(Context context, String name) {

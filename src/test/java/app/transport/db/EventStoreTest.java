@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import runtime.DefaultTransportContext;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventStoreTest {
@@ -34,7 +33,7 @@ public class EventStoreTest {
     public void upgradeRunsMigrations() {
         SQLiteDatabase db = upgraded();
         assertEquals(3, db.getVersion());
-        assertEquals("contexts_backend_priority_extras", one(db, "SELECT group_concat(name) FROM sqlite_master WHERE tbl_name = 'transport_contexts' AND type = 'index'"));
+        assertEquals("contexts_backend_priority_extras", one(db, "SELECT group_concat(name) FROM sqlite_master WHERE type = 'index'"));
         assertNull(one(db, "SELECT extras FROM transport_contexts"));
         assertEquals("0", one(db, "SELECT count(payload_encoding) FROM events"));
     }
@@ -45,7 +44,7 @@ public class EventStoreTest {
         db.execSQL("INSERT INTO transport_contexts VALUES (?, ?, ?, ?)", new Object[] {2, "fcm", 2, Base64.encodeToString(new byte[] {1, 2}, 0)});
         db.execSQL("INSERT INTO events VALUES (?, ?, ?, ?, ?, ?)", new Object[] {7, 2, "t", 40, new byte[0], "json"});
         db.execSQL("INSERT INTO event_metadata (event_id, name, value) VALUES (?, ?, ?), (?, ?, ?)", new Object[] {7, "a", "1", 7, "b", "2"});
-        List<DefaultTransportContext> contexts = (List) e_2.i.apply(db.rawQuery("SELECT * FROM transport_contexts ORDER BY _id", null));
+        List<runtime.TransportContext> contexts = (List) e_2.i.apply(db.rawQuery("SELECT * FROM transport_contexts ORDER BY _id", null));
         assertEquals("cct", contexts.get(0).backendName);
         assertNull(contexts.get(0).extras);
         assertEquals(scheduling.PriorityMapping.Priority.HIGHEST, contexts.get(1).priority);
@@ -62,8 +61,8 @@ public class EventStoreTest {
 
     @Test
     public void encodesReport() {
-        byte[] bytes = (byte[]) g_2.i.apply(new model.Report("shop", "2.1", "crash", 5));
-        assertEquals("{\"appId\":\"shop\",\"appVersion\":\"2.1\",\"message\":\"crash\",\"timestampMs\":5}", new String(bytes));
+        byte[] bytes = (byte[]) g_2.i.apply(new model.Report("shop", "crash", 5));
+        assertEquals("{\"appId\":\"shop\",\"message\":\"crash\",\"timestampMs\":5}", new String(bytes));
     }
 
     @Test

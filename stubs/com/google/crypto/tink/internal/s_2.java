@@ -4,7 +4,6 @@ package com.google.crypto.tink.internal;
 import com.google.crypto.tink.proto.OutputPrefixType;
 
 public final class s_2 implements u_2 {
-    /** Type URL, serialized key proto, output prefix type and id requirement. */
     public final String a;
     public final byte[] c;
     public final OutputPrefixType e;

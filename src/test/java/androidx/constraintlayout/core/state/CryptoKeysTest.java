@@ -66,7 +66,6 @@ public class CryptoKeysTest {
         javax.crypto.Mac jce = javax.crypto.Mac.getInstance("HmacSHA256");
         jce.init(new SecretKeySpec(new byte[32], "HmacSHA256"));
         byte[] tag = mac.computeMac(new byte[3]);
-        // Tag: 0x01, key id 5 in 4 bytes, HMAC cut to 16 bytes.
         assertArrayEquals(Arrays.copyOf(jce.doFinal(new byte[3]), 16), Arrays.copyOfRange(tag, 5, 21));
         assertEquals(5, tag[4]);
         mac.verifyMac(tag, new byte[3]);

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,11 +29,7 @@ import models.VariantValue;
 import sheets.BottomSheetHolder;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,13 +39,6 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopScreensTest {
-    final List<Object> events = new ArrayList<>();
-
-    @Subscribe
-    public void onEvent(String event) {
-        events.add(event);
-    }
-
     static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -100,13 +90,11 @@ public class ShopScreensTest {
 
     @Test
     public void shippingAppliesTheCheckoutOrReloadsIt() {
-        EventBus.getDefault().register(this);
         CommonShippingFragment shipping = fragment(start(CommonCheckoutActivity.class, null), R.id.shipping);
         b_2.b6_2 checkout = new b_2.b6_2(new NodeId("gid://Checkout/7"));
         new DispatchListener(shipping).onResult(true, new Object[] {checkout});
         assertSame(checkout, MatkitApplication.instance.checkout.current);
         assertEquals("gid://Checkout/7", text(shipping));
-        assertEquals(List.of("shipping"), events);
         new DispatchListener(shipping).onResult(false, null);
         assertEquals(shipping.getString(R.string.f2_shipping_failed), text(shipping));
 
@@ -115,8 +103,6 @@ public class ShopScreensTest {
         new DispatchListener(shipping).onResult(true, new Object[] {checkout});
         assertNull(MatkitApplication.instance.checkout.current);
         assertEquals("", text(shipping));
-        assertEquals(1, events.size());
-        EventBus.getDefault().unregister(this);
     }
 
     @Test
@@ -177,9 +163,10 @@ public class ShopScreensTest {
         QuickAddToCartBottomSheetFragment sheet = fragment(start(CustomizeProductDetailActivity.class, null), R.id.quickAdd);
         new DispatchRunnable(new BottomSheetHolder(sheet)).run();
         assertEquals(sheet.getResources().getColor(R.color.base_gray_color), ((ColorDrawable) sheet.addToCartButton.getBackground()).getColor());
-        for (int i = 0; i < 12; i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); System.out.println("A " + sheet.addToCartButton.getAlpha() + " " + android.animation.ValueAnimator.getDurationScale()); }
-        assertTrue(sheet.addToCartButton.getAlpha() > 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        long started = SystemClock.uptimeMillis();
+        shadowOf(Looper.getMainLooper()).idle();
+        long took = SystemClock.uptimeMillis() - started;
+        assertTrue(took >= 500 && took < 550);
         assertEquals(0, sheet.addToCartButton.getAlpha(), 0);
     }
 

@@ -12,7 +12,6 @@ public final class ByteString {
         return bytes.size();
     }
 
-    /** A copy of the bytes. */
     public byte[] q() {
         return bytes.toByteArray();
     }
