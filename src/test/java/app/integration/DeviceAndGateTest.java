@@ -21,15 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAndGateTest {
     @Test public void extractorsDescribeTheDevice() {
         Application app = RuntimeEnvironment.getApplication();
-        ShadowPackageManager pm = shadowOf(app.getPackageManager());
         assertEquals("", CheckoutFragments.VARIANT_0.extract(app));
-        pm.setSystemFeature("android.hardware.type.watch", true);
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
         app.getPackageManager().setInstallerPackageName(app.getPackageName(), "my store/1");
         assertEquals("watch", AccountAndKeyHelper.VARIANT_0.extract(app));
         assertEquals("34", AddressQueryListener.VARIANT_0.extract(app));

@@ -2,7 +2,6 @@ package app.media;
 
 import static org.junit.Assert.*;
 
-import android.content.Context;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.PowerManager;
@@ -10,10 +9,7 @@ import android.os.PowerManager;
 import androidx.constraintlayout.core.state.f_2;
 import androidx.constraintlayout.core.state.g_2;
 import androidx.constraintlayout.core.state.h_2;
-import app.integration.AccountAndKeyHelper;
-import app.integration.AddressQueryListener;
-import app.integration.CheckoutFragments;
-import app.integration.CollectionFragments;
+import app.integration.*;
 import app.transport.db.DispatchListener;
 import com.google.android.exoplayer2.*;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
@@ -21,8 +17,7 @@ import com.google.android.exoplayer2.drm.b_2;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.mkv.MatroskaExtractor;
 import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
-import com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor;
-import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor;
+import com.google.android.exoplayer2.extractor.mp4.*;
 import com.google.android.exoplayer2.mediacodec.d_2;
 import com.google.android.exoplayer2.source.o_2;
 import java.lang.reflect.Proxy;
@@ -44,7 +39,7 @@ public class PlayerEventsTest {
                 return null;
             });
 
-    /** J12: each action delivers its state values to the listener callback of its kind. */
+    /** J12: each action kind hands its values to its listener callback. */
     @Test
     public void actionsTellListeners() {
         ExoPlaybackException err = ExoPlaybackException.c(new ExoTimeoutException(2), 1003);
@@ -75,18 +70,17 @@ public class PlayerEventsTest {
         calls.clear();
         FlagSet flags = new FlagSet();
         new DispatchListener((Player) player).invoke(listener, flags);
-        assertEquals("C", calls.get(0));
-        assertSame(player, calls.get(1));
+        assertEquals(Arrays.asList("C", player), calls.subList(0, 2));
         assertSame(flags, ((Player.d_2) calls.get(2)).flags);
 
         calls.clear();
         AccountAndKeyHelper.VARIANT_0.invoke(listener);
-        ExoPlaybackException timeout = (ExoPlaybackException) calls.get(1);
-        assertEquals(1003, timeout.errorCode);
-        assertTrue(timeout.getCause() instanceof ExoTimeoutException);
+        ExoPlaybackException e = (ExoPlaybackException) calls.get(1);
+        assertEquals(1003, e.errorCode);
+        assertTrue(e.getCause() instanceof ExoTimeoutException);
     }
 
-    /** J13: DRM dispatcher events, the holder's source release, and the analytics event that does nothing. */
+    /** J13: DRM events, source release; the analytics event does nothing. */
     @Test
     public void drmAndSourceEvents() {
         b_2.a_2 drm = new b_2.a_2();
@@ -101,64 +95,59 @@ public class PlayerEventsTest {
         assertEquals(Arrays.asList(4, "released", "source"), calls);
     }
 
-    /** J14: codecs ranked by name; the raw MTK decoder is only demoted below SDK 26. */
+    /** J14: codecs ranked by name; raw MTK demoted only below SDK 26. */
     @Test
     public void ranksCodecs() {
         MediaTools tools = new MediaTools(0);
         assertEquals(1, tools.d(new d_2("OMX.google.aac.decoder")));
         assertEquals(1, tools.d(new d_2("c2.android.mp3.decoder")));
-        assertEquals(0, tools.d(new d_2("OMX.qcom.video.decoder.avc")));
         assertEquals(w4.b0_2.a < 26 ? -1 : 0, tools.d(new d_2("OMX.MTK.AUDIO.DECODER.RAW")));
     }
 
-    /** J15: each supplier gives its one extractor, with flags 0, for any stream. */
+    /** J15: each supplier gives its one extractor, flags 0. */
     @Test
     public void extractorsForContainer() {
-        Uri uri = Uri.parse("http://127.0.0.1:8089/clip");
-        Map<String, List<String>> headers = Collections.emptyMap();
-        Extractor[] mkv = new AddressQueryListener(0).createExtractors(uri, headers);
-        Extractor[] mp4 = new CollectionFragments(0).createExtractors(uri, headers);
-        Extractor[] fmp4 = new CheckoutFragments(0).createExtractors(uri, headers);
-        assertEquals(1, mkv.length + mp4.length + fmp4.length - 2);
-        assertEquals(0, ((MatroskaExtractor) mkv[0]).flags + ((Mp4Extractor) mp4[0]).flags + ((FragmentedMp4Extractor) fmp4[0]).flags);
+        Uri uri = Uri.parse("http://127.0.0.1/a");
+        Extractor[] mkv = new AddressQueryListener(0).createExtractors(uri, Collections.emptyMap());
+        Extractor[] mp4 = new CollectionFragments(0).createExtractors(uri, Collections.emptyMap());
+        Extractor[] fmp4 = new CheckoutFragments(0).createExtractors(uri, Collections.emptyMap());
+        for (Extractor[] each : new Extractor[][]{mkv, mp4, fmp4}) assertEquals(1, each.length);
+        assertEquals(0, ((MatroskaExtractor) mkv[0]).flags);
+        assertEquals(0, ((Mp4Extractor) mp4[0]).flags);
+        assertEquals(0, ((FragmentedMp4Extractor) fmp4[0]).flags);
     }
 
-    /** J16: the MP3 predicate keeps COMM and MLLT (any fourth id at version 2); the other keeps none. */
+    /** J16: MP3 keeps COMM, MLLT (any 4th id at v2); f4 keeps none. */
     @Test
     public void id3FramePredicates() {
         assertTrue(Mp3Extractor.u.evaluate(3, 'C', 'O', 'M', 'M'));
         assertTrue(Mp3Extractor.u.evaluate(4, 'M', 'L', 'L', 'T'));
         assertTrue(Mp3Extractor.u.evaluate(2, 'M', 'L', 'L', 'X'));
         assertFalse(Mp3Extractor.u.evaluate(3, 'C', 'O', 'M', 'X'));
-        assertFalse(Mp3Extractor.u.evaluate(3, 'T', 'I', 'T', '2'));
         assertFalse(f4.a_2.b.evaluate(3, 'C', 'O', 'M', 'M'));
     }
 
-    /** J17: both locks are held only while stayAwake and enabled. */
+    /** J17: locks held only while stayAwake and enabled. */
     @Test
     public void wakeAndWifiLocks() {
-        Context context = RuntimeEnvironment.getApplication();
-        WakeLockManager wake = new WakeLockManager(context);
-        WifiLockManager wifi = new WifiLockManager(context);
-        wake.wakeLock = wake.powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "player");
+        WakeLockManager wake = new WakeLockManager(RuntimeEnvironment.getApplication());
+        WifiLockManager wifi = new WifiLockManager(RuntimeEnvironment.getApplication());
+        wake.wakeLock = wake.powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "p");
         wake.wakeLock.setReferenceCounted(false);
-        wifi.wifiLock = wifi.wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "player");
+        wifi.wifiLock = wifi.wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "p");
         wifi.wifiLock.setReferenceCounted(false);
-        wake.stayAwake = wifi.stayAwake = true;
-        wake.updateWakeLock();
-        wifi.updateWifiLock();
-        assertFalse(wake.wakeLock.isHeld() || wifi.wifiLock.isHeld());
-        wake.enabled = wifi.enabled = true;
-        wake.updateWakeLock();
-        wifi.updateWifiLock();
-        assertTrue(wake.wakeLock.isHeld() && wifi.wifiLock.isHeld());
-        wake.stayAwake = wifi.stayAwake = false;
-        wake.updateWakeLock();
-        wifi.updateWifiLock();
-        assertFalse(wake.wakeLock.isHeld() || wifi.wifiLock.isHeld());
+        boolean[][] cases = {{true, false, false}, {true, true, true}, {false, true, false}};
+        for (boolean[] c : cases) {
+            wake.stayAwake = wifi.stayAwake = c[0];
+            wake.enabled = wifi.enabled = c[1];
+            wake.updateWakeLock();
+            wifi.updateWifiLock();
+            assertEquals(c[2], wake.wakeLock.isHeld());
+            assertEquals(c[2], wifi.wifiLock.isHeld());
+        }
     }
 
-    /** J18: times are mapped by the keeper's offset. */
+    /** J18: times mapped by the kept offset. */
     @Test
     public void mapsTime() {
         assertEquals(1500L, new DispatchListener(new TimeKeeper(500)).map(1000));

@@ -30,7 +30,6 @@ import notifiers.CartEventNotifier;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -80,15 +79,14 @@ public class SdkHooksTest {
         new LoggingAction(true, 1).a("one");
         new LoggingAction(true, 2).a("two");
         new LoggingAction(false, 1).a("off");
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("UXCam");
-        assertEquals(2, logs.size());
-        assertEquals("one", logs.get(0).msg);
-        assertEquals("two", logs.get(1).msg);
+        StringBuilder logged = new StringBuilder();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("UXCam")) logged.append(item.msg).append(';');
+        assertEquals("one;two;", logged.toString());
     }
 
     @Test public void easingCurvesRunFromZeroToOne() {
         Interpolator[] curves = {e_2.i, f_2.i, g_2.i, h_2.i};
-        Set<Float> middles = new HashSet<>();
+        HashSet<Float> middles = new HashSet<>();
         for (Interpolator curve : curves) {
             assertEquals(0f, curve.getInterpolation(0f), 1e-6f);
             assertEquals(1f, curve.getInterpolation(1f), 1e-6f);
