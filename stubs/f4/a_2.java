@@ -2,9 +2,13 @@
 package f4;
 
 import app.media.PlaybackBundleDecoder;
-import frames.FrameDecoder;
 
 public final class a_2 {
     /** Decodes no frame. */
-    public static final FrameDecoder.FramePredicate b = PlaybackBundleDecoder.instanceZero;
+    public static final a_3 b = PlaybackBundleDecoder.instanceZero;
+
+    /** Whether a frame with this id, at this ID3 major version, is decoded. */
+    public interface a_3 {
+        boolean d(int majorVersion, int id0, int id1, int id2, int id3);
+    }
 }

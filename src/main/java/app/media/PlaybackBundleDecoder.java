@@ -7,7 +7,7 @@ import app.media.z_2;
 /**
  * kind is stored, but no method branches on it.
  */
-public final class PlaybackBundleDecoder implements com.google.android.exoplayer2.Bundleable.Creator, frames.FrameDecoder.FramePredicate, com.google.crypto.tink.internal.n_2.a_2, com.shopify.buy3.b_2.x2_2 {
+public final class PlaybackBundleDecoder implements com.google.android.exoplayer2.Bundleable.Creator, f4.a_2.a_3, com.google.crypto.tink.internal.n_2.a_2, com.shopify.buy3.b_2.x2_2 {
     public static final PlaybackBundleDecoder instanceZero = new PlaybackBundleDecoder(0);
     public static final PlaybackBundleDecoder instanceOne = new PlaybackBundleDecoder(1);
     public static final PlaybackBundleDecoder instanceTwo = new PlaybackBundleDecoder(2);
@@ -19,8 +19,8 @@ public final class PlaybackBundleDecoder implements com.google.android.exoplayer
     }
 
     @Override
-    public boolean evaluate(int version, int id0, int id1, int id2, int id3) {
-        frames.FrameDecoder.FramePredicate predicate = f4.a_2.b;
+    public boolean d(int version, int id0, int id1, int id2, int id3) {
+        f4.a_2.a_3 predicate = f4.a_2.b;
         return false;
     }
 

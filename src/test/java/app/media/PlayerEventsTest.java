@@ -69,7 +69,7 @@ public class PlayerEventsTest {
 
         calls.clear();
         FlagSet flags = new FlagSet();
-        new DispatchListener((Player) player).invoke(listener, flags);
+        new DispatchListener((Player) player).attachVideoListener(listener, flags);
         assertEquals(Arrays.asList("C", player), calls.subList(0, 2));
         assertSame(flags, ((Player.d_2) calls.get(2)).flags);
 
@@ -124,7 +124,7 @@ public class PlayerEventsTest {
         assertTrue(Mp3Extractor.u.evaluate(4, 'M', 'L', 'L', 'T'));
         assertTrue(Mp3Extractor.u.evaluate(2, 'M', 'L', 'L', 'X'));
         assertFalse(Mp3Extractor.u.evaluate(3, 'C', 'O', 'M', 'X'));
-        assertFalse(f4.a_2.b.evaluate(3, 'C', 'O', 'M', 'M'));
+        assertFalse(f4.a_2.b.d(3, 'C', 'O', 'M', 'M'));
     }
 
     /** J17: locks held only while stayAwake and enabled. */

@@ -79,14 +79,14 @@ import tasks.TokenRegistrar;
 
 import timing.Timeline;
 
-import util.ListenerSet;
+import util.ListenerList;
 
 /**
  * One object serves many callback interfaces. Each constructor pairs a fixed type code with the
  * target it stores, and every callback casts target to the class that code stands for. Calling a
  * callback on an instance built for a different target throws ClassCastException.
  */
-public final class DispatchListener implements EventStore.Function, ListenerSet.FlagsEvent, ListenerSet.Event, Timeline.TimeMapper, BufferSource.Callback, OnCompleteListener, Response.ErrorListener, ApiListener, ReviewSortListAdapter.SortListener, ActionListener, ObservableWebView.ScrollListener, n0_2.a_2, com.shopify.buy3.b_2.q7_2, Response.Listener, GoogleMap.SnapshotReadyCallback {
+public final class DispatchListener implements EventStore.Function, ListenerList.Completion, ListenerList.Dispatch, Timeline.TimeMapper, BufferSource.Callback, OnCompleteListener, Response.ErrorListener, ApiListener, ReviewSortListAdapter.SortListener, ActionListener, ObservableWebView.ScrollListener, n0_2.a_2, com.shopify.buy3.b_2.q7_2, Response.Listener, GoogleMap.SnapshotReadyCallback {
     /**
      * Read only by onResult and onScrollChanged; the other callbacks take the kind of target from
      * the constructor alone.
@@ -217,7 +217,7 @@ public final class DispatchListener implements EventStore.Function, ListenerSet.
     }
 
     @Override
-    public void invoke(Object obj, util.FlagSet flags) {
+    public void attachVideoListener(Object obj, util.FlagSet flags) {
         Player player = (Player) this.target;
         Player.c_2 listener = (Player.c_2) obj;
         int playerInit = com.google.android.exoplayer2.i_2.H;

@@ -78,7 +78,7 @@ import sheets.BottomSheetHolder;
 
 import notifications.TokenRegistrar;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import models.CustomerInfo;
 import models.CartEvent;

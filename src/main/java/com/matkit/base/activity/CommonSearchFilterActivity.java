@@ -3,9 +3,13 @@ package com.matkit.base.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
+import app.transport.db.DispatchListener;
+
 import com.matkit.R;
 
-/** Filters the search; its filter bar follows the visibility changes it is told of. */
+import media.BufferSource;
+
+/** Filters the search; its filter bar follows the keyboard's visibility. */
 public class CommonSearchFilterActivity extends Activity {
     public static int J;
 
@@ -13,5 +17,6 @@ public class CommonSearchFilterActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_common_search_filter);
+        BufferSource.register(this, new DispatchListener(this));
     }
 }
