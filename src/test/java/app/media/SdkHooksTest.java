@@ -96,7 +96,8 @@ public class SdkHooksTest {
     }
 
     public static class Subscriber {
-        final List<Object> got = new ArrayList<>();
+        public final List<Object> got = new ArrayList<>();
+        @Subscribe public void onTrack(String event) { got.add(event); }
         @Subscribe public void onIndex(IndexEvent event) { got.add(event); }
         @Subscribe public void onCart(CartEventNotifier event) { got.add(event); }
     }

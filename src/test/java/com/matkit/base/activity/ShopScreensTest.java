@@ -92,7 +92,11 @@ public class ShopScreensTest {
     public void shippingAppliesTheCheckoutOrReloadsIt() {
         CommonShippingFragment shipping = fragment(start(CommonCheckoutActivity.class, null), R.id.shipping);
         b_2.b6_2 checkout = new b_2.b6_2(new NodeId("gid://Checkout/7"));
+        app.media.SdkHooksTest.Subscriber tracked = new app.media.SdkHooksTest.Subscriber();
+        org.greenrobot.eventbus.EventBus.getDefault().register(tracked);
         new DispatchListener(shipping).onResult(true, new Object[] {checkout});
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(tracked);
+        assertEquals(java.util.List.of("shipping"), tracked.got);
         assertSame(checkout, MatkitApplication.instance.checkout.current);
         assertEquals("gid://Checkout/7", text(shipping));
         new DispatchListener(shipping).onResult(false, null);
