@@ -105,11 +105,7 @@ public final class b_2 {
         }
 
         public void a(StringBuilder a) {
-            a.append("{namespace:");
-            GraphQuery.appendQuoted(a, namespace);
-            a.append(",key:");
-            GraphQuery.appendQuoted(a, key);
-            a.append('}');
+            writeInput(a, "namespace", namespace, "key", key);
         }
     }
 
@@ -124,12 +120,17 @@ public final class b_2 {
         }
 
         public void a(StringBuilder a) {
-            a.append("{key:");
-            GraphQuery.appendQuoted(a, key);
-            a.append(",value:");
-            GraphQuery.appendQuoted(a, value);
-            a.append('}');
+            writeInput(a, "key", key, "value", value);
         }
+    }
+
+    /** Writes an input object of two string fields: {first:"…",second:"…"}. */
+    static void writeInput(StringBuilder a, String first, String firstValue, String second, String secondValue) {
+        a.append('{').append(first).append(':');
+        GraphQuery.appendQuoted(a, firstValue);
+        a.append(',').append(second).append(':');
+        GraphQuery.appendQuoted(a, secondValue);
+        a.append('}');
     }
 
     /** Result of a review request. */
