@@ -13,6 +13,6 @@ public class FragmentAction implements Runnable {
 
     @Override
     public void run() {
-        fragment.show(fragment.getString(R.string.f2_shipping_failed));
+        fragment.show(fragment.getString(R.string.shipping_failed));
     }
 }

@@ -15,6 +15,6 @@ public class FragmentCommand implements Runnable {
 
     @Override
     public void run() {
-        ((TextView) fragment.getView()).setText(R.string.f2_reviews_failed);
+        ((TextView) fragment.getView()).setText(R.string.reviews_failed);
     }
 }

@@ -18,6 +18,6 @@ public final class TokenRegistrar implements Runnable {
     @Override
     public void run() {
         TextView status = activity.findViewById(R.id.reset_status);
-        status.setText(sent ? R.string.f1_reset_sent : R.string.f1_reset_failed);
+        status.setText(sent ? R.string.reset_sent : R.string.reset_failed);
     }
 }

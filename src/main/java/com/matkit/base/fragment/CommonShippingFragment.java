@@ -49,6 +49,6 @@ public class CommonShippingFragment extends Fragment implements ApiCallback {
     @Override
     public void onCompleted(boolean success, Object... results) {
         deliveryOptions = success ? (List) results[0] : null;
-        show(success ? String.valueOf(deliveryOptions) : getString(R.string.f2_shipping_failed));
+        show(success ? String.valueOf(deliveryOptions) : getString(R.string.shipping_failed));
     }
 }

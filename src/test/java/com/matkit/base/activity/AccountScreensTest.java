@@ -51,9 +51,9 @@ public class AccountScreensTest {
         CommonForgotPasswordActivity screen = Robolectric.buildActivity(CommonForgotPasswordActivity.class).setup().get();
         TextView status = screen.findViewById(R.id.reset_status);
         new DispatchListener(screen).onResult(true, new Object[0]);
-        assertEquals(screen.getString(R.string.f1_reset_sent), status.getText().toString());
+        assertEquals(screen.getString(R.string.reset_sent), status.getText().toString());
         new DispatchListener(screen).onResult(false, new Object[0]);
-        assertEquals(screen.getString(R.string.f1_reset_failed), status.getText().toString());
+        assertEquals(screen.getString(R.string.reset_failed), status.getText().toString());
     }
 
     @Test
