@@ -2,6 +2,7 @@
 package com.shopify.buy3;
 
 import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 
 import app.media.MediaTools;
@@ -19,9 +20,16 @@ public final class b_2 {
     /** A checkout. */
     public static class b6_2 {
         private final NodeId id;
+        /** The basket lines: variant id to quantity. */
+        public final Map<String, Integer> lines;
 
         public b6_2(NodeId id) {
+            this(id, Map.of());
+        }
+
+        public b6_2(NodeId id, Map<String, Integer> lines) {
             this.id = id;
+            this.lines = lines;
         }
 
         public NodeId getId() {

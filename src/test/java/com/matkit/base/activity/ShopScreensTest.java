@@ -54,13 +54,15 @@ public class ShopScreensTest {
     @Test
     public void deliveryOptionsReachTheShippingScreen() throws Exception {
         CommonShippingFragment shipping = fragment(start(CommonCheckoutActivity.class, null), R.id.shipping);
-        new DispatchListener((api.ApiCallback) shipping).onResponse(new JSONObject("{deliveryOptions:[{title:'Express'}]}"));
-        assertEquals(1, shipping.deliveryOptions.size());
-        assertTrue(text(shipping).contains("Express"));
-        new DispatchListener((api.ApiCallback) shipping).onResponse(new JSONObject("{}"));
-        assertNull(shipping.deliveryOptions);
-        assertEquals(shipping.getString(R.string.f2_shipping_failed), text(shipping));
-        assertTrue(ShadowLog.getLogsForTag("Shopify").get(0).msg.startsWith("getDeliveryOptions failed"));
+        for (String failing : new String[] {"{}", "{deliveryOptions:5}"}) {
+            new DispatchListener((api.ApiCallback) shipping).onResponse(new JSONObject("{deliveryOptions:[{title:'Express'}]}"));
+            assertEquals(1, shipping.deliveryOptions.size());
+            assertTrue(text(shipping).contains("Express"));
+            new DispatchListener((api.ApiCallback) shipping).onResponse(new JSONObject(failing));
+            assertNull(shipping.deliveryOptions);
+            assertEquals(shipping.getString(R.string.shipping_failed), text(shipping));
+        }
+        assertTrue(ShadowLog.getLogsForTag("Shopify").get(1).msg.startsWith("getDeliveryOptions failed"));
     }
 
     @Test
@@ -81,7 +83,7 @@ public class ShopScreensTest {
         assertTrue(MatkitApplication.instance.reviewsChanged);
         assertEquals("4.5 of 5", text(reviews));
         new DispatchListener(reviews).onResult(false, null);
-        assertEquals(list.getString(R.string.f2_reviews_failed), text(reviews));
+        assertEquals(list.getString(R.string.reviews_failed), text(reviews));
         new DispatchRunnable(reviews).run();
         assertEquals("4.5 of 5", text(reviews));
         new DispatchRunnable(list).run();
@@ -100,13 +102,20 @@ public class ShopScreensTest {
         assertSame(checkout, MatkitApplication.instance.checkout.current);
         assertEquals("gid://Checkout/7", text(shipping));
         new DispatchListener(shipping).onResult(false, null);
-        assertEquals(shipping.getString(R.string.f2_shipping_failed), text(shipping));
+        assertEquals(shipping.getString(R.string.shipping_failed), text(shipping));
 
         Intent reload = new Intent().putExtra("reload", true);
-        shipping = fragment(start(CommonCheckoutActivity.class, reload), R.id.shipping);
-        new DispatchListener(shipping).onResult(true, new Object[] {checkout});
-        assertNull(MatkitApplication.instance.checkout.current);
-        assertEquals("", text(shipping));
+        io.realm.n0_2.b0().clear();
+        io.realm.n0_2.b0().insert(new models.CartItem("v1", 2));
+        java.util.Set<String> made = new java.util.HashSet<>(java.util.List.of("gid://Checkout/7", "gid://Checkout/8"));
+        for (int i = 0; i < 2; i++) {
+            shipping = fragment(start(CommonCheckoutActivity.class, reload), R.id.shipping);
+            new DispatchListener(shipping).onResult(true, new Object[] {new b_2.b6_2(new NodeId("gid://Checkout/8"))});
+            b_2.b6_2 current = MatkitApplication.instance.checkout.current;
+            assertTrue(made.add(current.getId().value));
+            assertEquals(java.util.Map.of("v1", 2), current.lines);
+            assertEquals(current.getId().value, text(shipping));
+        }
     }
 
     @Test
