@@ -28,6 +28,11 @@ public class n0_2 {
         return found;
     }
 
+    /** Deletes the stored objects of the given type. */
+    public synchronized void delete(Class<?> type) {
+        objects.removeIf(type::isInstance);
+    }
+
     /** Deletes every stored object. */
     public synchronized void clear() {
         objects.clear();

@@ -24,6 +24,7 @@ public class MatkitApplication extends Application {
         shop = new Shop(getString(R.string.shop_id));
         checkout = new CheckoutHolder();
         apiClient = new ApiClient(getString(R.string.api_base_path));
+        app.integration.SdkState.reportingEnabled = getResources().getBoolean(R.bool.reporting_enabled);
     }
 
     public Integer getImageSize() {
@@ -37,6 +38,6 @@ public class MatkitApplication extends Application {
     /** Forgets the signed-in user: the access token and the user stored in Realm. */
     public void clearUserData() {
         accessToken = null;
-        io.realm.n0_2.b0().clear();
+        io.realm.n0_2.b0().delete(models.CustomerInfo.class);
     }
 }

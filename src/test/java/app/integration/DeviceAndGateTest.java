@@ -16,6 +16,9 @@ import com.android.volley.toolbox.StringRequest;
 import features.FeatureGate;
 import features.FeatureGate.Feature;
 
+import java.lang.reflect.Field;
+import java.util.*;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,25 +37,34 @@ public class DeviceAndGateTest {
         assertEquals("my_store_1", CheckoutFragments.VARIANT_0.extract(app));
     }
 
-    @Test public void gateTellsCallbacksAndReportChecksRunOnlyWhileReporting() {
-        FeatureGate.enabled.clear();
-        FeatureGate.enabled.add(Feature.CrashReport);
-        FeatureGate.enabled.add(Feature.AnrReport);
-        SdkState.crashReportEnabled = SdkState.errorReportEnabled = SdkState.anrReportEnabled = false;
-        SdkState.accountFeatureEnabled = SdkState.checkoutFeatureEnabled = false;
-        FeatureGate.check(Feature.CrashReport, AccountAndKeyHelper.VARIANT_0);
-        FeatureGate.check(Feature.ErrorReport, CheckoutFragments.VARIANT_0);
-        assertTrue(SdkState.accountFeatureEnabled);
-        assertFalse(SdkState.checkoutFeatureEnabled);
+    @Test public void gateTellsCallbacksAndReportChecksRunOnlyWhileReporting() throws Exception {
+        Set<Feature> gateFound = EnumSet.copyOf(FeatureGate.enabled);
+        Map<Field, Object> found = new HashMap<>();
+        for (Field flag : SdkState.class.getFields()) if (flag.getType() == boolean.class) found.put(flag, flag.get(null));
+        try {
+            FeatureGate.enabled.clear();
+            FeatureGate.enabled.add(Feature.CrashReport);
+            FeatureGate.enabled.add(Feature.AnrReport);
+            SdkState.crashReportEnabled = SdkState.errorReportEnabled = SdkState.anrReportEnabled = false;
+            SdkState.accountFeatureEnabled = SdkState.checkoutFeatureEnabled = false;
+            FeatureGate.check(Feature.CrashReport, AccountAndKeyHelper.VARIANT_0);
+            AccountAndKeyHelper.VARIANT_0.onChecked(false);
+            FeatureGate.check(Feature.ErrorReport, CheckoutFragments.VARIANT_0);
+            assertTrue(SdkState.accountFeatureEnabled);
+            assertFalse(SdkState.checkoutFeatureEnabled);
 
-        SdkState.reportingEnabled = false;
-        FeatureGate.check(Feature.AnrReport, AddressQueryListener.VARIANT_0);
-        assertFalse(SdkState.crashReportEnabled);
-        SdkState.reportingEnabled = true;
-        FeatureGate.check(Feature.AnrReport, AddressQueryListener.VARIANT_0);
-        assertTrue(SdkState.crashReportEnabled);
-        assertFalse(SdkState.errorReportEnabled);
-        assertTrue(SdkState.anrReportEnabled);
+            FeatureGate.check(Feature.AnrReport, AddressQueryListener.VARIANT_0);
+            assertTrue(SdkState.crashReportEnabled);
+            assertFalse(SdkState.errorReportEnabled);
+            assertTrue(SdkState.anrReportEnabled);
+            SdkState.reportingEnabled = SdkState.crashReportEnabled = false;
+            FeatureGate.check(Feature.AnrReport, AddressQueryListener.VARIANT_0);
+            assertFalse(SdkState.crashReportEnabled);
+        } finally {
+            FeatureGate.enabled.clear();
+            FeatureGate.enabled.addAll(gateFound);
+            for (Map.Entry<Field, Object> flag : found.entrySet()) flag.getKey().set(null, flag.getValue());
+        }
     }
 
     @Test public void filterCancelsWholeQueueAndResponseIsLogged() {

@@ -11,8 +11,9 @@ public class AppUtil {
         return MatkitApplication.instance.getSharedPreferences("matkit", Context.MODE_PRIVATE);
     }
 
-    /** Stores the customer's access token; null removes it. */
+    /** Stores the customer's access token and hands it to the app; null removes it. */
     public static void saveToken(String token) {
+        MatkitApplication.instance.accessToken = token;
         prefs().edit().putString("token", token).apply();
     }
 

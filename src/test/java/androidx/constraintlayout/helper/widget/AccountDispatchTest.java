@@ -82,7 +82,7 @@ public class AccountDispatchTest {
             server.customers.add(JsonParser.parseString(
                     "{customerId:'7',email:'a@b.c',name:'Ann'}").getAsJsonObject());
             MatkitApplication.instance.apiClient = new ApiClient("http://127.0.0.1:" + server.port());
-            MatkitApplication.instance.accessToken = "token";
+            new app.transport.db.DispatchListener(start(CommonLoginActivity.class)).onResult(true, new Object[] {"token"});
             n0_2.b0().insert(new CustomerInfo("7", "", null));
             CommonProfileFragment profile = (CommonProfileFragment) fragment(CommonProfileFragment.class);
             new DispatchRunnable(profile).run();
@@ -107,6 +107,7 @@ public class AccountDispatchTest {
     public void logout() {
         Activity screen = start(CommonAccountActivity.class);
         LogoutController[] controllers = {new LogoutController(screen), new LogoutHandler(screen)};
+        n0_2.b0().insert(new CartItem("v1", 1));
         for (LogoutController controller : controllers) {
             AppUtil.saveToken("t");
             n0_2.b0().insert(new CustomerInfo("7", "a@b.c", "Ann"));
@@ -117,6 +118,7 @@ public class AccountDispatchTest {
             assertTrue(controller.loggedOut);
             assertNull(screen.getSharedPreferences("matkit", 0).getString("token", null));
             assertNull(RealmQueries.currentUser(n0_2.b0()));
+            assertEquals(1, n0_2.b0().where(CartItem.class).size());
             assertNull(CustomerSession.current.accessToken);
             assertEquals(CommonLoginActivity.class.getName(), next(screen));
         }
