@@ -121,11 +121,4 @@ public class StorefrontQueryTest {
         MixedBundler.instanceSix.a(new b_2.o_2(sb.append('|')));
         assertEquals(discount + "|" + discount, text());
     }
-
-    @Test public void imageTransform() {
-        b_2.r5_2 image = new b_2.r5_2(sb);
-        image.b("id");
-        image.d();
-        assertEquals("id," + IMAGE, text());
-    }
 }

@@ -80,8 +80,8 @@ public class SdkHooksTest {
         new LoggingAction(true, 2).a("two");
         new LoggingAction(false, 1).a("off");
         StringBuilder logged = new StringBuilder();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("UXCam")) logged.append(item.msg).append(';');
-        assertEquals("one;two;", logged.toString());
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("UXCam")) logged.append(item.type).append(item.msg);
+        assertEquals(android.util.Log.DEBUG + "one" + android.util.Log.ERROR + "two", logged.toString());
     }
 
     @Test public void easingCurvesRunFromZeroToOne() {
