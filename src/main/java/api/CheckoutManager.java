@@ -7,7 +7,7 @@ import com.matkit.MatkitApplication;
 
 import io.realm.n0_2;
 
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
 
 import models.CartItem;
@@ -20,7 +20,7 @@ public class CheckoutManager {
     }
 
     public static void load(Context context, ApiCallback callback) {
-        Map<String, Integer> lines = new LinkedHashMap<>();
+        Map<String, Integer> lines = new HashMap<>();
         for (CartItem item : n0_2.b0().where(CartItem.class)) {
             lines.merge(item.variantId, item.quantity, Integer::sum);
         }
