@@ -75,8 +75,8 @@ public class StorefrontQueryTest {
         assertEquals("{note:\"say \\\"hi\\\"\"}", update(f_2.a("say \"hi\""), f_2.b()));
         assertEquals("{allowPartialAddresses:true}", update(f_2.b(), f_2.a(true)));
         assertEquals("{note:\"n\",allowPartialAddresses:false}", update(f_2.a("n"), f_2.a(false)));
-        assertEquals("{customAttributes:[{key:\"a\",value:\"1\"},{key:\"b\",value:\"2\"}]}",
-                update(f_2.b(), f_2.b(), new b_2.m_2("a", "1"), new b_2.m_2("b", "2")));
+        assertEquals("{note:\"n\",customAttributes:[{key:\"a\",value:\"1\"},{key:\"b\",value:\"2\"}],allowPartialAddresses:true}",
+                update(f_2.a("n"), f_2.a(true), new b_2.m_2("a", "1"), new b_2.m_2("b", "2")));
     }
 
     @Test public void collections() {
