@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import com.uxcam.internals.ej;
 import com.uxcam.internals.fo;
 
+import org.greenrobot.eventbus.EventBus;
+
 import common.EventBusCallback;
 import event.IndexEvent;
 
@@ -23,7 +25,7 @@ public final class IntPlayerAction implements util.ListenerSet.Event, util.Consu
     @Override
     public void onEventBus(boolean data) {
         IndexEvent indexEvent = new IndexEvent(this.repeatMode);
-        pe.c_2.b().f(indexEvent);
+        EventBus.getDefault().post(indexEvent);
     }
 
     public IntPlayerAction(int repeatMode, int kind) {

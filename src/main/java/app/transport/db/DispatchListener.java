@@ -16,9 +16,7 @@ import api.DeliveryOptionsToken;
 import api.ErrorReporter;
 import remote.LoyaltySignup;
 
-import bus.EventBus;
-
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -68,6 +66,7 @@ import media.BufferSource;
 
 import models.VariantValue;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import screens.ScreenAction;
@@ -176,7 +175,7 @@ public final class DispatchListener implements EventStore.Function, ListenerList
                         commonShippingFragment.getActivity().runOnUiThread(new FragmentTask(commonShippingFragment, 2));
                     }
                     // Tracking runs whether or not the fragment is still attached.
-                    events.EventTracker.track("shipping", EventBus.current());
+                    events.EventTracker.track("shipping", EventBus.getDefault());
                     return;
                 }
                 // The failure path checks attachedActivity rather than getActivity(); nothing
@@ -254,7 +253,7 @@ public final class DispatchListener implements EventStore.Function, ListenerList
     public void onErrorResponse(VolleyError volleyError) {
         BaseProductDetailActivity.KiwiCallback kiwiCallback = (BaseProductDetailActivity.KiwiCallback) this.target;
         int productDetailInit = BaseProductDetailActivity.m;
-        KotlinChecks.checkNotNull(kiwiCallback, "$kiwiCallback");
+        Intrinsics.checkNotNullParameter(kiwiCallback, "$kiwiCallback");
         ((events.SizingCallback) kiwiCallback).onLoaded(false);
     }
 

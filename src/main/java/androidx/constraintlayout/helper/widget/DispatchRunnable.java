@@ -53,7 +53,7 @@ import com.journeyapps.barcodescanner.CaptureManager;
 
 import dialogs.DialogPresenter;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transport.db.DispatchListener;
 
@@ -261,7 +261,7 @@ public final class DispatchRunnable implements Runnable {
         {
           DetailTabDescriptionActivity descriptionActivity = (DetailTabDescriptionActivity)this.target;
           int requestCode = DetailTabDescriptionActivity.REQUEST_CODE;
-          KotlinChecks.checkNotNull(descriptionActivity, "this$0");
+          Intrinsics.checkNotNullParameter(descriptionActivity, "this$0");
           descriptionActivity.onBackPressed();
           return;
         }
