@@ -1,15 +1,11 @@
 // Stand-in for the crypto library's AES-GCM-SIV proto serialization (outside code).
 package aead;
 
-import com.google.crypto.tink.internal.n_2;
-import com.google.crypto.tink.internal.t_2;
 import com.google.crypto.tink.proto.OutputPrefixType;
 
 import java.security.GeneralSecurityException;
 
 public final class SivProtoSerialization {
-    public static final n_2<SivParameters, t_2> PARAMETERS_PARSER = new n_2<>();
-
     public static SivParameters.Variant toVariant(OutputPrefixType type) throws GeneralSecurityException {
         return switch (type) {
             case TINK -> SivParameters.Variant.TINK;

@@ -5,7 +5,6 @@ import java.util.EnumSet;
 import java.util.Set;
 
 public class FeatureGate {
-    public static final FeatureGate INSTANCE = new FeatureGate();
     /** The features switched on for this app. */
     public static final Set<Feature> enabled = EnumSet.noneOf(Feature.class);
 

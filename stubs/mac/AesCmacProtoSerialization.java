@@ -1,16 +1,12 @@
 // Stand-in for the crypto library's AES-CMAC proto serialization (outside code).
 package mac;
 
-import com.google.crypto.tink.internal.n_2;
-import com.google.crypto.tink.internal.t_2;
 import com.google.crypto.tink.mac.AesCmacParameters.Variant;
 import com.google.crypto.tink.proto.OutputPrefixType;
 
 import java.security.GeneralSecurityException;
 
 public final class AesCmacProtoSerialization {
-    public static final n_2<AesCmacParameters, t_2> PARAMETERS_SERIALIZER = new n_2<>();
-
     public static Variant toVariant(OutputPrefixType type) throws GeneralSecurityException {
         return switch (type) {
             case TINK -> Variant.TINK;

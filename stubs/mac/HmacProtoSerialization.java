@@ -1,8 +1,6 @@
 // Stand-in for the crypto library's HMAC proto serialization (outside code).
 package mac;
 
-import com.google.crypto.tink.internal.n_2;
-import com.google.crypto.tink.internal.t_2;
 import com.google.crypto.tink.mac.HmacParameters.HashType;
 import com.google.crypto.tink.mac.HmacParameters.Variant;
 import com.google.crypto.tink.proto.OutputPrefixType;
@@ -10,8 +8,6 @@ import com.google.crypto.tink.proto.OutputPrefixType;
 import java.security.GeneralSecurityException;
 
 public final class HmacProtoSerialization {
-    public static final n_2<HmacParameters, t_2> PARAMETERS_SERIALIZER = new n_2<>();
-
     public static HashType toHashType(com.google.crypto.tink.proto.HashType hash) throws GeneralSecurityException {
         return switch (hash) {
             case SHA1 -> HashType.SHA1;

@@ -1,12 +1,7 @@
 // Stand-in for the event transport library's EventStore (outside code).
 package persistence;
 
-import transport.Encoding;
-
 public interface EventStore {
-    /** Encoding of payloads stored without one. */
-    Encoding DEFAULT_ENCODING = new Encoding("proto");
-
     /** A step the store runs on a cursor or value. */
     interface Function {
         Object apply(Object input);

@@ -4,7 +4,6 @@ import android.content.Context;
 
 /** Logs the user out of the screen in context; loggedOut once done. */
 public class LogoutController {
-    public static int REQUEST_CODE = 27;
     public final Context context;
     public boolean loggedOut;
 

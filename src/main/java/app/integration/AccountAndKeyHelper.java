@@ -6,7 +6,6 @@ import android.os.Build;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoTimeoutException;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 import java.security.GeneralSecurityException;
@@ -52,7 +51,6 @@ public final class AccountAndKeyHelper
      * Set-only: a false result never clears the flag.
      */
     @Override public void onChecked(boolean z) {
-        SdkState state = SdkState.INSTANCE;
         if (z) {
             SdkState.accountFeatureEnabled = true;
         }
@@ -106,7 +104,6 @@ public final class AccountAndKeyHelper
      * majorVersion is 2, id3 is not checked, so any fourth value matches.
      */
     @Override public boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
-        FrameDecoder.FramePredicate predicate = Mp3Extractor.u;
         return (id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || majorVersion == 2)) || (id0 == 77 && id1 == 76 && id2 == 76 && (id3 == 84 || majorVersion == 2));
     }
 
@@ -129,7 +126,6 @@ public final class AccountAndKeyHelper
      * with error code 1003.
      */
     @Override public void invoke(Object obj) {
-        int code = com.google.android.exoplayer2.i_2.H;
         ((Player.c_2) obj).o(ExoPlaybackException.c(new ExoTimeoutException(1), 1003));
     }
 
@@ -141,7 +137,6 @@ public final class AccountAndKeyHelper
      */
     @Override public Key i(com.google.crypto.tink.internal.u_2 serialization, SecretKeyAccess access) throws GeneralSecurityException {
         com.google.crypto.tink.internal.s_2 keySerialization = (com.google.crypto.tink.internal.s_2) serialization;
-        com.google.crypto.tink.internal.n_2<SivParameters, com.google.crypto.tink.internal.t_2> parser = SivProtoSerialization.PARAMETERS_PARSER;
         if (keySerialization.a.equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
             try {
                 SivKeyProto proto = SivKeyProto.parseFrom(keySerialization.c, com.google.crypto.tink.shaded.protobuf.j_2.a());

@@ -13,7 +13,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import account.LogoutController;
 import extractors.ExtractorSupplier;
 import extractors.ExtractorSuppliers;
 import features.FeatureGate;
@@ -57,11 +56,9 @@ public final class AddressQueryListener implements FeatureGate.Callback, Extract
     }
 
     @Override public void onChecked(boolean z) {
-        SdkState state = SdkState.INSTANCE;
         // The three report checks run only when the gate passed and reporting is enabled, and they
         // run in this order.
         if (z && SdkState.isReportingEnabled()) {
-            FeatureGate gate = FeatureGate.INSTANCE;
             FeatureGate.check(FeatureGate.Feature.CrashReport, CrashReportCheck.INSTANCE);
             FeatureGate.check(FeatureGate.Feature.ErrorReport, ErrorReportCheck.INSTANCE);
             FeatureGate.check(FeatureGate.Feature.AnrReport, AnrReportCheck.INSTANCE);
@@ -124,7 +121,6 @@ public final class AddressQueryListener implements FeatureGate.Callback, Extract
      * Each order total is selected as an amount and currencyCode pair inside its own braces.
      */
     @Override public void c(com.shopify.buy3.b_2.o2_2 object) {
-        int mode = LogoutController.mode;
         object.b("order");
         object.a.append('{');
         StringBuilder builder = object.a;

@@ -20,7 +20,6 @@ import extractors.ExtractorSuppliers;
 import features.FeatureGate;
 import fragments.ProductFields;
 import mediautil.BundleHelper;
-import mediautil.Platform;
 import graphql.GraphQuery;
 import versions.VersionComponent;
 
@@ -68,7 +67,6 @@ public final class CheckoutFragments implements FeatureGate.Callback, com.google
      * Set-only: a false result leaves an earlier true in place.
      */
     @Override public void onChecked(boolean z) {
-        SdkState state = SdkState.INSTANCE;
         if (z) {
             SdkState.checkoutFeatureEnabled = true;
         }
@@ -98,13 +96,11 @@ public final class CheckoutFragments implements FeatureGate.Callback, com.google
             case 1:
                 // Variant 1 rebuilds an l_2 from the bundle. Each absent key falls back to the
                 // matching field of the default instance N.
-                com.google.android.exoplayer2.l_2 initial = com.google.android.exoplayer2.l_2.N;
                 com.google.android.exoplayer2.l_2.b_2 builder = new com.google.android.exoplayer2.l_2.b_2();
                 if (bundle != null) {
                     // The class loader has to be set before getParcelable reads Metadata and
                     // DrmInitData below, or unparceling those types can fail.
                     ClassLoader classLoader = BundleHelper.class.getClassLoader();
-                    int level = Platform.level;
                     bundle.setClassLoader(classLoader);
                 }
                 // Index of the next byte-array key, starting from 0.
@@ -172,7 +168,6 @@ public final class CheckoutFragments implements FeatureGate.Callback, com.google
                 }
             // Every variant other than 1 builds its result from the bundle through e_2.
             default:
-                com.google.android.exoplayer2.trackselection.b_2.d_2 trackDefaults = com.google.android.exoplayer2.trackselection.b_2.d_2.T;
                 return new com.google.android.exoplayer2.trackselection.b_2.e_2(bundle, null).a();
         }
     }

@@ -74,7 +74,6 @@ public final class CollectionFragments implements FeatureGate.Callback, com.goog
      * A false result never clears the flag, so once it is set it stays set.
      */
     @Override public void onChecked(boolean z) {
-        SdkState state = SdkState.INSTANCE;
         if (z) {
             SdkState.collectionFeatureEnabled = true;
         }

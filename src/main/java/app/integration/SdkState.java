@@ -5,7 +5,6 @@ package app.integration;
  * of each report check.
  */
 public final class SdkState {
-    public static final SdkState INSTANCE = new SdkState();
     public static boolean accountFeatureEnabled;
     public static boolean collectionFeatureEnabled;
     public static boolean checkoutFeatureEnabled;

@@ -6,7 +6,6 @@ import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.matkit.MatkitApplication;
 import com.matkit.base.activity.CommonLoginActivity;
 
-import java.util.regex.Pattern;
 
 import service.EventHandler;
 
@@ -37,7 +36,6 @@ public final class MediaTools implements com.google.android.exoplayer2.Bundleabl
     @Override
     public int d(Object item) {
         com.google.android.exoplayer2.mediacodec.d_2 codecInfo = (com.google.android.exoplayer2.mediacodec.d_2) item;
-        Pattern pattern = MediaCodecUtil.a;
         String name = codecInfo.a;
         return name.startsWith("OMX.google") || name.startsWith("c2.android") ? 1
                 : w4.b0_2.a < 26

@@ -20,7 +20,6 @@ public final class MixedBundler implements com.google.android.exoplayer2.Bundlea
         com.google.android.exoplayer2.Bundleable.Creator windowCreator = com.google.android.exoplayer2.b0_2.d_2.B;
         com.google.common.collect.r_2 windows = com.google.android.exoplayer2.b0_2.a(windowCreator,
                 w4.a_2.a(mapper, com.google.android.exoplayer2.b0_2.s(0)));
-        int periodValue = com.google.android.exoplayer2.b0_2.b_2.o;
         com.google.common.collect.r_2 periods = com.google.android.exoplayer2.b0_2.a(ProductVariantWriter.instanceZero,
                 w4.a_2.a(mapper, com.google.android.exoplayer2.b0_2.s(1)));
         // When key 2 is absent, the array becomes 0..windowCount-1. For 3 windows it is [0,1,2].

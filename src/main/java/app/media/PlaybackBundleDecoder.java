@@ -20,7 +20,6 @@ public final class PlaybackBundleDecoder implements com.google.android.exoplayer
 
     @Override
     public boolean d(int version, int id0, int id1, int id2, int id3) {
-        f4.a_2.a_3 predicate = f4.a_2.b;
         return false;
     }
 

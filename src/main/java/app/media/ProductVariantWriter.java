@@ -68,12 +68,10 @@ public final class ProductVariantWriter implements com.google.android.exoplayer2
         // Null or empty JSON is skipped. A parse or lookup failure is swallowed by the catch, and
         // identifiers added before the failure stay in the list.
         String preOrderJson = IntegrationSettings.getPreOrderJson("pre-order", "preOrders");
-        new ArrayList<>();
         if (!TextUtils.isEmpty(preOrderJson)) {
             try {
                 Type listType = new a9.s_2().b;
                 com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
-                Type dateTimeType = s2.a_2.a;
                 builder.registerTypeAdapter(s2.a_2.a, new DateTimeConverter());
                 for (PreOrder preOrder : (ArrayList<PreOrder>) builder.create().fromJson(preOrderJson, listType)) {
                     // The owner type is compared case-sensitively here, but references are
@@ -97,12 +95,10 @@ public final class ProductVariantWriter implements com.google.android.exoplayer2
         }
         // The list accepts duplicates, so an identifier found in both sources is sent twice.
         String sizeChartJson = IntegrationSettings.getSizeChartJson("sizechart", "sizeCharts");
-        new ArrayList<>();
         if (!TextUtils.isEmpty(sizeChartJson)) {
             try {
                 Type listType = new a9.t_2().b;
                 com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
-                Type dateTimeType = s2.a_2.a;
                 builder.registerTypeAdapter(s2.a_2.a, new DateTimeConverter());
                 for (SizeChart sizeChart : (ArrayList<SizeChart>) builder.create().fromJson(sizeChartJson, listType)) {
                     if (sizeChart.getReferences() != null && !sizeChart.getReferences().isEmpty()) {

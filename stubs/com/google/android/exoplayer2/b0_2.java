@@ -71,8 +71,6 @@ public class b0_2 implements Bundleable {
 
     /** A period of the timeline. */
     public static final class b_2 implements Bundleable {
-        /** Number of fields a period writes to its bundle. */
-        public static final int o = 5;
         public Object id, uid;
         public int windowIndex;
         public long durationUs, positionInWindowUs;

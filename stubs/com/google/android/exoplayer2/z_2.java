@@ -9,9 +9,4 @@ public class z_2 {
         processed = true;
         notifyAll();
     }
-
-    /** Message types. */
-    public static class c_2 {
-        public static int b = 1;
-    }
 }

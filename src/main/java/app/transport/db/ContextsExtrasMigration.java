@@ -7,7 +7,6 @@ public final class ContextsExtrasMigration implements SchemaManager.Migration {
 
     @Override
     public final void migrate(SQLiteDatabase database) {
-        String str = SchemaManager.SCHEMA_SQL;
         database.execSQL("ALTER TABLE transport_contexts ADD COLUMN extras BLOB");
         // Built before the old index is dropped. Existing rows now have NULL extras, which
         // SQLite's unique index treats as distinct.

@@ -100,8 +100,6 @@ public final class DispatchListener implements EventStore.Function, ListenerList
         switch (this.type) {
             case 8:
                 CommonChooseAdressActivity commonChooseAdressActivity = (CommonChooseAdressActivity) this.target;
-                // reading the static field forces class initialization
-                int addressInit = CommonChooseAdressActivity.N;
                 // A null result array counts as failure even when success is true.
                 if (!success || results == null) {
                     String str = commonChooseAdressActivity.origin;
@@ -116,12 +114,10 @@ public final class DispatchListener implements EventStore.Function, ListenerList
                 return;
             case 9:
                 CommonForgotPasswordActivity commonForgotPasswordActivity = (CommonForgotPasswordActivity) this.target;
-                int forgotPasswordInit = CommonForgotPasswordActivity.o;
                 commonForgotPasswordActivity.runOnUiThread(new TokenRegistrar(commonForgotPasswordActivity, success, results));
                 return;
             case 10:
                 CommonLoginActivity commonLoginActivity = (CommonLoginActivity) this.target;
-                int loginInit = CommonLoginActivity.y;
                 if (success) {
                     commonLoginActivity.runOnUiThread(new jobs.LoginResultJob(commonLoginActivity, results));
                     return;
@@ -132,12 +128,10 @@ public final class DispatchListener implements EventStore.Function, ListenerList
                 return;
             case 14:
                 CommonSignUpActivity commonSignUpActivity = (CommonSignUpActivity) this.target;
-                int signUpInit = CommonSignUpActivity.w;
                 commonSignUpActivity.runOnUiThread(new actions.FlagRunnable(commonSignUpActivity, success));
                 return;
             case 17:
                 CommonReviewFragment commonReviewFragment = (CommonReviewFragment) this.target;
-                int reviewInit = CommonReviewFragment.c0;
                 Objects.requireNonNull(commonReviewFragment);
                 if (success) {
                     // Success assumes results holds at least one element; an empty array throws
@@ -160,7 +154,6 @@ public final class DispatchListener implements EventStore.Function, ListenerList
                 return;
             default:
                 CommonShippingFragment commonShippingFragment = (CommonShippingFragment) this.target;
-                int shippingInit = CommonShippingFragment.g0;
                 if (success) {
                     // When a reload is needed, the checkout in results is not applied and tracking
                     // does not run. CheckoutManager is cleared, then loaded.
@@ -219,7 +212,6 @@ public final class DispatchListener implements EventStore.Function, ListenerList
     public void attachVideoListener(Object obj, util.FlagSet flags) {
         Player player = (Player) this.target;
         Player.c_2 listener = (Player.c_2) obj;
-        int playerInit = com.google.android.exoplayer2.i_2.H;
         listener.C(player, new Player.d_2(flags));
     }
 
@@ -245,14 +237,12 @@ public final class DispatchListener implements EventStore.Function, ListenerList
     @Override
     public void onComplete(Task task) {
         com.google.firebase.messaging.c_2.a_2 callback = (com.google.firebase.messaging.c_2.a_2) this.target;
-        int messagingInit = com.google.firebase.messaging.b_2.b;
         callback.a();
     }
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         BaseProductDetailActivity.KiwiCallback kiwiCallback = (BaseProductDetailActivity.KiwiCallback) this.target;
-        int productDetailInit = BaseProductDetailActivity.m;
         Intrinsics.checkNotNullParameter(kiwiCallback, "$kiwiCallback");
         ((events.SizingCallback) kiwiCallback).onLoaded(false);
     }
@@ -540,7 +530,6 @@ public final class DispatchListener implements EventStore.Function, ListenerList
                 return;
             default:
                 CommonFooterDetailFragment commonFooterDetailFragment = (CommonFooterDetailFragment) this.target;
-                int footerInit = CommonFooterDetailFragment.n;
                 Objects.requireNonNull(commonFooterDetailFragment);
                 // Only upward scrolls are checked, and scrollY < oldScrollY already implies the
                 // values differ.
@@ -561,7 +550,6 @@ public final class DispatchListener implements EventStore.Function, ListenerList
     @Override
     public void onVisibilityChanged(boolean visible) {
         CommonSearchFilterActivity commonSearchFilterActivity = (CommonSearchFilterActivity) this.target;
-        int searchInit = CommonSearchFilterActivity.J;
         Objects.requireNonNull(commonSearchFilterActivity);
         // Posts to the main thread after 100 ms, so this may be called from any thread and the
         // update always lands after this call returns.

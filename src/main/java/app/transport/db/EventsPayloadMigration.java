@@ -7,7 +7,6 @@ public final class EventsPayloadMigration implements SchemaManager.Migration {
 
     @Override
     public final void migrate(SQLiteDatabase database) {
-        String str = SchemaManager.SCHEMA_SQL;
         // Existing event rows get NULL payload_encoding; no default is set.
         database.execSQL("ALTER TABLE events ADD COLUMN payload_encoding TEXT");
     }

@@ -39,7 +39,6 @@ public final class e_2 implements Interpolator, persistence.EventStore.Function,
     @Override
     public Object apply(Object o) {
         Cursor cursor = (Cursor) o;
-        transport.Encoding defaultEncoding = persistence.EventStore.DEFAULT_ENCODING;
         ArrayList list = new ArrayList<>();
         while (cursor.moveToNext()) {
             runtime.TransportContext.Builder builder = runtime.TransportContext.builder();
@@ -67,11 +66,9 @@ public final class e_2 implements Interpolator, persistence.EventStore.Function,
         switch (a) {
             case 2:
                 {
-                    com.google.android.exoplayer2.f_2.a_2<tracks.TrackGroup> creator = tracks.TrackGroup.CREATOR;
                     com.google.android.exoplayer2.f_2.a_2 formatCreator = com.google.android.exoplayer2.l_2.O;
                     // The key is "0", because Integer.toString(0, 36) is "0".
                     ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                    com.google.common.collect.a_2<Object> iterator = com.google.common.collect.r_2.i;
                     List list = util.BundleListUtil.fromBundleList(formatCreator, parcelableArrayList, j0_2.l);
                     return new tracks.TrackGroup((com.google.android.exoplayer2.l_2[]) list.toArray(new com.google.android.exoplayer2.l_2[0]));
                 }

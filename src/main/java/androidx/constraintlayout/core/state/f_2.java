@@ -5,7 +5,6 @@ import android.os.Bundle;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.matkit.base.service.FirebaseMessageService;
 
 import java.security.GeneralSecurityException;
 
@@ -41,7 +40,6 @@ public final class f_2 implements Interpolator, persistence.EventStore.Function,
     @Override
     public Object apply(Object o) {
         Throwable cause = (Throwable) o;
-        transport.Encoding defaultEncoding = persistence.EventStore.DEFAULT_ENCODING;
         throw new SynchronizationException("Timed out while trying to acquire the lock.", cause);
     }
 
@@ -92,7 +90,6 @@ public final class f_2 implements Interpolator, persistence.EventStore.Function,
      */
     @Override
     public Object then(Task task) {
-        Object instance = reporting.ReportLock.INSTANCE;
         return 403;
     }
 
@@ -101,9 +98,7 @@ public final class f_2 implements Interpolator, persistence.EventStore.Function,
     }
 
     @Override
-    public void onComplete(boolean success, Object[] args) {
-        int notificationId = FirebaseMessageService.notificationId;
-    }
+    public void onComplete(boolean success, Object[] args) {}
 
     @Override
     public Object d(crypto.Key key) throws GeneralSecurityException {

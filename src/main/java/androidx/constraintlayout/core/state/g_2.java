@@ -8,7 +8,6 @@ import android.os.Bundle;
 import com.google.android.exoplayer2.source.ads.AdPlaybackState;
 import com.google.crypto.tink.internal.u_2;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
-import com.matkit.base.activity.chat.MessageScreenActivity;
 import com.uxcam.internals.ej;
 import com.uxcam.internals.ga_2;
 
@@ -193,7 +192,6 @@ public final class g_2 implements Interpolator, persistence.EventStore.Function,
     @Override
     public crypto.Key i(u_2 serialization, crypto.SecretKeyAccess access) throws GeneralSecurityException {
         com.google.crypto.tink.internal.s_2 protoSerialization = (com.google.crypto.tink.internal.s_2) serialization;
-        com.google.crypto.tink.internal.n_2<mac.HmacParameters, com.google.crypto.tink.internal.t_2> serializer = mac.HmacProtoSerialization.PARAMETERS_SERIALIZER;
         if (!protoSerialization.a.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseKey");
         }
@@ -237,9 +235,7 @@ public final class g_2 implements Interpolator, persistence.EventStore.Function,
     }
 
     @Override
-    public void onComplete(boolean success, Object[] args) {
-        int requestCode = MessageScreenActivity.requestCode;
-    }
+    public void onComplete(boolean success, Object[] args) {}
 
     @Override
     public void accept(Object o) {

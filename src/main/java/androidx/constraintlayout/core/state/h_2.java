@@ -6,7 +6,6 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.crypto.tink.internal.s_2;
-import com.google.crypto.tink.internal.t_2;
 import com.google.crypto.tink.internal.u_2;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
@@ -32,7 +31,6 @@ public final class h_2 implements Interpolator, persistence.EventStore.Function,
     @Override
     public Object apply(Object o) {
         Cursor cursor = (Cursor) o;
-        transport.Encoding defaultEncoding = persistence.EventStore.DEFAULT_ENCODING;
         return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : Long.valueOf(0L);
     }
 
@@ -58,7 +56,6 @@ public final class h_2 implements Interpolator, persistence.EventStore.Function,
     @Override
     public crypto.Key i(u_2 serialization, crypto.SecretKeyAccess access) throws GeneralSecurityException {
         s_2 protoSerialization = (s_2) serialization;
-        com.google.crypto.tink.internal.n_2<mac.AesCmacParameters, t_2> serializer = mac.AesCmacProtoSerialization.PARAMETERS_SERIALIZER;
         if (!protoSerialization.a.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to AesCmacParameters.parseParameters");
         }

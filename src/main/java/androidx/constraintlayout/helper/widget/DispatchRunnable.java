@@ -128,7 +128,6 @@ public final class DispatchRunnable implements Runnable {
       case 3:
         {
           z_2 player = (z_2)this.target;
-          int state = z_2.c_2.b;
           player.d();
           return;
         }
@@ -217,7 +216,6 @@ public final class DispatchRunnable implements Runnable {
       case 9:
         {
           CommonPreviewLoginActivity previewLoginActivity = (CommonPreviewLoginActivity)this.target;
-          int requestCode = CommonPreviewLoginActivity.REQUEST_CODE;
           previewLoginActivity.continueLogin();
           return;
         }
@@ -260,7 +258,6 @@ public final class DispatchRunnable implements Runnable {
       case 13:
         {
           DetailTabDescriptionActivity descriptionActivity = (DetailTabDescriptionActivity)this.target;
-          int requestCode = DetailTabDescriptionActivity.REQUEST_CODE;
           Intrinsics.checkNotNullParameter(descriptionActivity, "this$0");
           descriptionActivity.onBackPressed();
           return;
@@ -279,7 +276,6 @@ public final class DispatchRunnable implements Runnable {
       case 15:
         {
           MessageScreenActivity messageActivity = (MessageScreenActivity)this.target;
-          int requestCode = MessageScreenActivity.REQUEST_CODE;
           messageActivity.refreshMessages();
           return;
         }
@@ -287,7 +283,6 @@ public final class DispatchRunnable implements Runnable {
         {
           MessageScreenPresenter presenter = (MessageScreenPresenter)this.target;
           MessageScreenActivity messageScreenActivity = presenter.activity;
-          String senderId = messageScreenActivity.senderId;
           // Sends the current input text to the current conversation as a reply to replyMessage.
           messageScreenActivity.sendMessage(messageScreenActivity.conversationId,
               messageScreenActivity.messageInput.getText().toString(), presenter.activity.replyMessage);
@@ -303,7 +298,6 @@ public final class DispatchRunnable implements Runnable {
       case 18:
         {
           CommonEditProfileFragment editProfileFragment = (CommonEditProfileFragment)this.target;
-          int requestCode = CommonEditProfileFragment.REQUEST_CODE;
           // getActivity() is null once the fragment is detached, and this would then throw.
           editProfileFragment.getActivity().finish();
           return;
@@ -314,7 +308,6 @@ public final class DispatchRunnable implements Runnable {
       case 20:
         {
           CommonProfileFragment profileFragment = (CommonProfileFragment)this.target;
-          int requestCode = CommonProfileFragment.REQUEST_CODE;
           ProfileCallback customerInfoCallback = new ProfileCallback(profileFragment);
           try {
             // Does nothing when no user is stored or there is no access token.
@@ -378,7 +371,6 @@ public final class DispatchRunnable implements Runnable {
       case 27:
         {
           LogoutController logoutController = (LogoutController)this.target;
-          int requestCode = LogoutController.REQUEST_CODE;
           // Local state is cleared before the logout request is sent, so the user is signed out on
           // the device whatever the request's outcome.
           AppUtil.saveToken(null);
@@ -393,7 +385,6 @@ public final class DispatchRunnable implements Runnable {
       default:
         {
           LogoutHandler logoutHandler = (LogoutHandler)this.target;
-          int requestCode = LogoutHandler.REQUEST_CODE;
           AppUtil.saveToken(null);
           MatkitApplication.instance.clearUserData();
           LogoutRequest logoutRequest = new LogoutRequest(logoutHandler.context);

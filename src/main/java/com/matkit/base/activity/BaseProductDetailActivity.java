@@ -10,7 +10,6 @@ import events.SizingCallback;
 
 /** Base of the product screens: size-guide entry, footer details and the quick-add sheet. */
 public abstract class BaseProductDetailActivity extends Activity {
-    public static int m;
     View sizeGuide;
 
     /** Told whether the size guide loaded. */

@@ -7,7 +7,6 @@ import com.matkit.R;
 
 /** Chooses the address to save; origin names the screen that opened it (Intent extra "origin"). */
 public class CommonChooseAdressActivity extends Activity {
-    public static int N;
     public String origin;
 
     @Override

@@ -7,8 +7,6 @@ import com.matkit.R;
 
 /** Asks for a password-reset mail and shows how it went. */
 public class CommonForgotPasswordActivity extends Activity {
-    public static int o;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

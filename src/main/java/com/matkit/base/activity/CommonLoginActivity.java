@@ -8,7 +8,6 @@ import com.matkit.R;
 /** The login screen, the app's launcher. */
 public class CommonLoginActivity extends Activity {
     public static int loginType;
-    public static int y;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

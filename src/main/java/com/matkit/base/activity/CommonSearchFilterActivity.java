@@ -11,8 +11,6 @@ import media.BufferSource;
 
 /** Filters the search; its filter bar follows the keyboard's visibility. */
 public class CommonSearchFilterActivity extends Activity {
-    public static int J;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -8,7 +8,6 @@ import com.matkit.R;
 
 /** Signs a new customer up; fromScreen names the screen that opened it (Intent extra "fromScreen"). */
 public class CommonSignUpActivity extends Activity {
-    public static int w;
     public String fromScreen;
     public EditText usernameInput;
     public EditText passwordInput;

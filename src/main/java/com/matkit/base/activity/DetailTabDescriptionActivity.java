@@ -4,5 +4,4 @@ import android.app.Activity;
 
 /** A product's description tab. */
 public class DetailTabDescriptionActivity extends Activity {
-    public static int REQUEST_CODE;
 }

@@ -4,5 +4,4 @@ import android.app.Fragment;
 
 /** Edits the customer's profile; the screen closes when done. */
 public class CommonEditProfileFragment extends Fragment {
-    public static int REQUEST_CODE = 18;
 }

@@ -12,7 +12,6 @@ import com.matkit.base.view.ObservableWebView;
 
 /** The product's footer details; scrolling up never rests above minScrollY. */
 public class CommonFooterDetailFragment extends Fragment {
-    public static int n;
     public int minScrollY;
     public ObservableWebView scrollView;
 

@@ -11,7 +11,6 @@ import com.matkit.R;
 
 /** The signed-in customer's profile. */
 public class CommonProfileFragment extends Fragment {
-    public static int REQUEST_CODE = 20;
     public TextView nameView;
     public TextView emailView;
 

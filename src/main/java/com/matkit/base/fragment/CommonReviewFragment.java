@@ -11,8 +11,6 @@ import com.matkit.MatkitApplication;
 
 /** Shows the product's reviews: the review result the app keeps. */
 public class CommonReviewFragment extends Fragment {
-    public static int c0;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return new TextView(getActivity());

@@ -17,7 +17,6 @@ import java.util.List;
 
 /** The checkout's shipping step: shows the delivery options, the applied checkout or a failure. */
 public class CommonShippingFragment extends Fragment implements ApiCallback {
-    public static int g0;
     public Activity attachedActivity;
     public List deliveryOptions;
 

@@ -12,8 +12,6 @@ import com.matkit.R;
 
 /** One chat conversation: its messages and the input for the next one. */
 public class MessageScreenActivity extends Activity {
-    public static int REQUEST_CODE = 15;
-    public static int requestCode = REQUEST_CODE;
     public String senderId;
     public String conversationId;
     public EditText messageInput;
