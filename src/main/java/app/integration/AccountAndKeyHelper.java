@@ -100,11 +100,11 @@ public final class AccountAndKeyHelper
     }
 
     /**
-     * Compares the four frame-id characters by their codes against two fixed ids. When
+     * Compares the four frame-id characters against two fixed ids, COMM and MLLT. When
      * majorVersion is 2, id3 is not checked, so any fourth value matches.
      */
     @Override public boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
-        return (id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || majorVersion == 2)) || (id0 == 77 && id1 == 76 && id2 == 76 && (id3 == 84 || majorVersion == 2));
+        return (id0 == 'C' && id1 == 'O' && id2 == 'M' && (id3 == 'M' || majorVersion == 2)) || (id0 == 'M' && id1 == 'L' && id2 == 'L' && (id3 == 'T' || majorVersion == 2));
     }
 
     /**
@@ -118,7 +118,7 @@ public final class AccountAndKeyHelper
         if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
             return "tv";
         }
-        return context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" : (i < 23 || !context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) ? (i < 26 || !context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) ? "" : "embedded" : "auto";
+        return context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" : (i < Build.VERSION_CODES.M || !context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) ? (i < Build.VERSION_CODES.O || !context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) ? "" : "embedded" : "auto";
     }
 
     /**

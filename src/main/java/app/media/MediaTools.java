@@ -1,5 +1,6 @@
 package app.media;
 
+import android.os.Build;
 import android.os.Bundle;
 
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
@@ -38,7 +39,7 @@ public final class MediaTools implements com.google.android.exoplayer2.Bundleabl
         com.google.android.exoplayer2.mediacodec.d_2 codecInfo = (com.google.android.exoplayer2.mediacodec.d_2) item;
         String name = codecInfo.a;
         return name.startsWith("OMX.google") || name.startsWith("c2.android") ? 1
-                : w4.b0_2.a < 26
+                : w4.b0_2.a < Build.VERSION_CODES.O
                 && codecInfo.a.equals("OMX.MTK.AUDIO.DECODER.RAW")
                 ? -1 : 0;
     }

@@ -21,7 +21,7 @@ public final class WakeLockManager {
         Context applicationContext = context.getApplicationContext();
         // The application context is used so this holder does not keep the caller's context alive.
         // getSystemService may return null.
-        this.powerManager = (PowerManager)applicationContext.getSystemService("power");
+        this.powerManager = (PowerManager)applicationContext.getSystemService(Context.POWER_SERVICE);
     }
 
     @SuppressLint({"WakelockTimeout"})

@@ -19,7 +19,7 @@ public final class WifiLockManager {
 
     public WifiLockManager(Context context) {
         Context applicationContext = context.getApplicationContext();
-        this.wifiManager = (WifiManager)applicationContext.getSystemService("wifi");
+        this.wifiManager = (WifiManager)applicationContext.getSystemService(Context.WIFI_SERVICE);
     }
 
     public final void updateWifiLock() {

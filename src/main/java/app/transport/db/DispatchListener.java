@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import animation.AnimationType;
 import animation.ViewAnimator;
@@ -509,12 +510,12 @@ public final class DispatchListener implements EventStore.Function, ListenerList
         switch (this.type) {
             case 13:
                 CommonShowcaseUrlActivity commonShowcaseUrlActivity = (CommonShowcaseUrlActivity) this.target;
-                // 8 and 0 are View.GONE and View.VISIBLE. The bar hides on a downward scroll when
-                // it is neither already flagged hidden nor GONE.
-                if (commonShowcaseUrlActivity.bottomBarHidden || scrollY <= oldScrollY || commonShowcaseUrlActivity.bottomBar.getVisibility() == 8) {
+                // The bar hides on a downward scroll when it is neither already flagged hidden nor
+                // GONE.
+                if (commonShowcaseUrlActivity.bottomBarHidden || scrollY <= oldScrollY || commonShowcaseUrlActivity.bottomBar.getVisibility() == View.GONE) {
                     // On an upward scroll the bar returns only when it is not VISIBLE and the web
                     // view can go back or forward. A page with no history keeps it hidden.
-                    if (oldScrollY > scrollY && commonShowcaseUrlActivity.bottomBar.getVisibility() != 0 && (commonShowcaseUrlActivity.webView.canGoBack() || commonShowcaseUrlActivity.webView.canGoForward())) {
+                    if (oldScrollY > scrollY && commonShowcaseUrlActivity.bottomBar.getVisibility() != View.VISIBLE && (commonShowcaseUrlActivity.webView.canGoBack() || commonShowcaseUrlActivity.webView.canGoForward())) {
                         commonShowcaseUrlActivity.showBottomBar();
                         return;
                     }

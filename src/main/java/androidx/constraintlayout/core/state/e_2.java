@@ -45,9 +45,9 @@ public final class e_2 implements Interpolator, persistence.EventStore.Function,
             builder.setBackendName(cursor.getString(1));
             builder.setPriority(scheduling.PriorityMapping.valueOf(cursor.getInt(2)));
             String encodedExtras = cursor.getString(3);
-            // A null column keeps extras null rather than an empty array. Flag 0 is
-            // Base64.DEFAULT, so malformed text makes decode throw IllegalArgumentException.
-            byte[] extras = encodedExtras == null ? null : Base64.decode(encodedExtras, 0);
+            // A null column keeps extras null rather than an empty array. Malformed text makes
+            // decode throw IllegalArgumentException.
+            byte[] extras = encodedExtras == null ? null : Base64.decode(encodedExtras, Base64.DEFAULT);
             // This cast requires builder() to return the default builder type; any other type
             // throws ClassCastException.
             runtime.DefaultTransportContext.Builder contextBuilder = (runtime.DefaultTransportContext.Builder) builder;

@@ -145,7 +145,7 @@ public final class DispatchRunnable implements Runnable {
           // The flag is read from the application context when there is one, else from the given
           // context. Once it is true, this branch does nothing.
           if (!(applicationContext == null ? context : applicationContext)
-              .getSharedPreferences("com.google.firebase.messaging", 0)
+              .getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
               .getBoolean("proxy_notification_initialized", false)) {
             // A missing package, metadata bundle or key leaves dispatch at true.
             // NameNotFoundException is swallowed with the same result.
@@ -187,11 +187,11 @@ public final class DispatchRunnable implements Runnable {
       case 7:
         {
           CaptureManager captureManager = (CaptureManager)this.target;
-          // Result code 0 is Activity.RESULT_CANCELED. The intent carries TIMEOUT=true, so the
-          // caller can tell a timed-out scan from one the user cancelled.
+          // The intent carries TIMEOUT=true, so the caller can tell a timed-out scan from one the
+          // user cancelled.
           Intent intent = new Intent("com.google.zxing.client.android.SCAN");
           intent.putExtra("TIMEOUT", true);
-          captureManager.a.setResult(0, intent);
+          captureManager.a.setResult(Activity.RESULT_CANCELED, intent);
           captureManager.a();
           return;
         }
