@@ -6,7 +6,6 @@ import android.os.Looper;
 import java.util.Objects;
 
 import common.ChangeCallback;
-import app.media.a_2;
 import remote.CartRefresher;
 
 /**
@@ -19,22 +18,18 @@ public final class CallbackAction implements util.ListenerSet.Event, ChangeCallb
 
     @Override
     public void onChanged(boolean changed) {
-        CartRefresher cartRefresher = (CartRefresher)
-                this.target;
-        int typeFlag = this.value;
+        CartRefresher cartRefresher = (CartRefresher)this.target;
         // A null refresher throws here, before anything is posted.
         Objects.requireNonNull(cartRefresher);
 
         // Posting to the main looper makes a_2 run on the main thread, whatever thread reported
         // the change.
-        new Handler(Looper.getMainLooper()).post(new a_2(cartRefresher, typeFlag));
+        new Handler(Looper.getMainLooper()).post(new a_2(cartRefresher, this.value));
     }
 
     @Override
-    public void invoke(Object view) {
-        Object target = this.target;
-        int playbackState = this.value;
-        ((com.google.android.exoplayer2.Player.c_2)view).L((com.google.android.exoplayer2.p_2)target, playbackState);
+    public void invoke(Object listener) {
+        ((com.google.android.exoplayer2.Player.c_2)listener).L((com.google.android.exoplayer2.p_2)this.target, this.value);
     }
 
     public CallbackAction(com.google.android.exoplayer2.p_2 item, int value) {

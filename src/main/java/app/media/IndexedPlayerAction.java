@@ -1,7 +1,5 @@
 package app.media;
 
-import app.media.g0_2;
-
 public final class IndexedPlayerAction implements util.ListenerSet.Event {
     public final int kind;
     public final g0_2 state;
@@ -14,18 +12,14 @@ public final class IndexedPlayerAction implements util.ListenerSet.Event {
     }
 
     @Override
-    public final void invoke(Object view) {
+    public final void invoke(Object listener) {
         // Kind 0 passes state.a and index to r. Any other kind passes state.l and index to V.
         switch (this.kind) {
             case 0:
-                g0_2 state = this.state;
-                int index = this.index;
-                ((com.google.android.exoplayer2.Player.c_2)view).r(state.a, index);
+                ((com.google.android.exoplayer2.Player.c_2)listener).r(this.state.a, this.index);
                 break;
             default:
-                state = this.state;
-                index = this.index;
-                ((com.google.android.exoplayer2.Player.c_2)view).V(state.l, index);
+                ((com.google.android.exoplayer2.Player.c_2)listener).V(this.state.l, this.index);
         }
 
     }

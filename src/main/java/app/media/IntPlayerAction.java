@@ -18,8 +18,7 @@ public final class IntPlayerAction implements util.ListenerSet.Event, util.Consu
 
     @Override
     public void accept(Object listener) {
-        int mode = this.repeatMode;
-        ((com.google.android.exoplayer2.drm.b_2.a_2)listener).d(mode);
+        ((com.google.android.exoplayer2.drm.b_2.a_2)listener).d(this.repeatMode);
     }
 
     @Override
@@ -34,8 +33,7 @@ public final class IntPlayerAction implements util.ListenerSet.Event, util.Consu
 
     @Override
     public void invoke(Object listener) {
-        int mode = this.repeatMode;
-        ((com.google.android.exoplayer2.Player.c_2)listener).onRepeatModeChanged(mode);
+        ((com.google.android.exoplayer2.Player.c_2)listener).onRepeatModeChanged(this.repeatMode);
     }
 
     @Override

@@ -15,9 +15,8 @@ public final class LoggingAction implements util.ListenerSet.Event, gu.ab_2 {
     }
 
     @Override
-    public void invoke(Object view) {
-        boolean value = this.flag;
-        ((com.google.android.exoplayer2.Player.c_2)view).A(value);
+    public void invoke(Object listener) {
+        ((com.google.android.exoplayer2.Player.c_2)listener).A(this.flag);
     }
 
     @Override

@@ -2,8 +2,6 @@ package app.media;
 
 import android.os.Bundle;
 
-import app.media.z_2;
-
 /**
  * kind is stored, but no method branches on it.
  */
@@ -30,7 +28,7 @@ public final class PlaybackBundleDecoder implements com.google.android.exoplayer
         // The media item stays null when nested key 1 is absent.
         Bundle nestedBundle = args.getBundle(com.google.android.exoplayer2.b0_2.d_2.d(1));
         if (nestedBundle != null) {
-            mediaItem = (com.google.android.exoplayer2.p_2)((o1.w_2) com.google.android.exoplayer2.p_2.m).fromBundle(nestedBundle);
+            mediaItem = (com.google.android.exoplayer2.p_2) com.google.android.exoplayer2.p_2.m.fromBundle(nestedBundle);
         }
 
         // The three time values default to Long.MIN_VALUE + 1 when absent.
@@ -43,7 +41,7 @@ public final class PlaybackBundleDecoder implements com.google.android.exoplayer
         // key is absent.
         nestedBundle = args.getBundle(com.google.android.exoplayer2.b0_2.d_2.d(7));
         if (nestedBundle != null) {
-            drmConfiguration = (com.google.android.exoplayer2.p_2.g_2)((z_2) com.google.android.exoplayer2.p_2.g_2.n).fromBundle(nestedBundle);
+            drmConfiguration = (com.google.android.exoplayer2.p_2.g_2) com.google.android.exoplayer2.p_2.g_2.n.fromBundle(nestedBundle);
         }
 
         boolean isPlaceholder = args.getBoolean(com.google.android.exoplayer2.b0_2.d_2.d(8), false);

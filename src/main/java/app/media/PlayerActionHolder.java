@@ -1,7 +1,5 @@
 package app.media;
 
-import app.media.g0_2;
-
 public final class PlayerActionHolder implements util.ListenerSet.Event {
     public final int kind;
     public final g0_2 state;
@@ -12,23 +10,19 @@ public final class PlayerActionHolder implements util.ListenerSet.Event {
     }
 
     @Override
-    public final void invoke(Object view) {
-        g0_2 state;
+    public final void invoke(Object listener) {
         // Kind 0 passes state.e to u, and kind 1 passes state.f to d0. Any other kind passes
         // state.g to j and then to n, in that order.
         switch (this.kind) {
             case 0:
-                state = this.state;
-                ((com.google.android.exoplayer2.Player.c_2)view).u(state.e);
+                ((com.google.android.exoplayer2.Player.c_2)listener).u(this.state.e);
                 break;
             case 1:
-                state = this.state;
-                ((com.google.android.exoplayer2.Player.c_2)view).d0(state.f);
+                ((com.google.android.exoplayer2.Player.c_2)listener).d0(this.state.f);
                 break;
             default:
-                state = this.state;
-                ((com.google.android.exoplayer2.Player.c_2)view).j(state.g);
-                ((com.google.android.exoplayer2.Player.c_2)view).n(state.g);
+                ((com.google.android.exoplayer2.Player.c_2)listener).j(this.state.g);
+                ((com.google.android.exoplayer2.Player.c_2)listener).n(this.state.g);
         }
 
     }

@@ -1,7 +1,5 @@
 package app.media;
 
-import app.media.g0_2;
-
 public final class PlayerListenerAction implements util.ListenerSet.Event {
     public final int kind;
     public final g0_2 state;
@@ -12,16 +10,14 @@ public final class PlayerListenerAction implements util.ListenerSet.Event {
     }
 
     @Override
-    public final void invoke(Object view) {
+    public final void invoke(Object listener) {
         // Kind 0 passes i_2.h0(state) to i0. Any other kind passes state.i.d to m.
         switch (this.kind) {
             case 0:
-                g0_2 state = this.state;
-                ((com.google.android.exoplayer2.Player.c_2)view).i0(com.google.android.exoplayer2.i_2.h0(state));
+                ((com.google.android.exoplayer2.Player.c_2)listener).i0(com.google.android.exoplayer2.i_2.h0(this.state));
                 break;
             default:
-                state = this.state;
-                ((com.google.android.exoplayer2.Player.c_2)view).m(state.i.d);
+                ((com.google.android.exoplayer2.Player.c_2)listener).m(this.state.i.d);
         }
 
     }

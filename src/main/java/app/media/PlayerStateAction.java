@@ -1,7 +1,5 @@
 package app.media;
 
-import app.media.g0_2;
-
 public final class PlayerStateAction implements util.ListenerSet.Event {
     public final int kind;
     public final g0_2 state;
@@ -12,22 +10,18 @@ public final class PlayerStateAction implements util.ListenerSet.Event {
     }
 
     @Override
-    public final void invoke(Object view) {
-        g0_2 state;
+    public final void invoke(Object listener) {
         // Kind 0 passes state.m to i, and kind 1 passes state.f to o. Any other kind passes
         // state.l and state.e to G.
         switch (this.kind) {
             case 0:
-                state = this.state;
-                ((com.google.android.exoplayer2.Player.c_2)view).i(state.m);
+                ((com.google.android.exoplayer2.Player.c_2)listener).i(this.state.m);
                 break;
             case 1:
-                state = this.state;
-                ((com.google.android.exoplayer2.Player.c_2)view).o(state.f);
+                ((com.google.android.exoplayer2.Player.c_2)listener).o(this.state.f);
                 break;
             default:
-                state = this.state;
-                ((com.google.android.exoplayer2.Player.c_2)view).G(state.l, state.e);
+                ((com.google.android.exoplayer2.Player.c_2)listener).G(this.state.l, this.state.e);
         }
 
     }

@@ -51,7 +51,7 @@ public final class ProductVariantWriter implements com.google.android.exoplayer2
         boolean isPlaceholder = mapper.getBoolean(com.google.android.exoplayer2.b0_2.b_2.f(3));
         Bundle serializer = mapper.getBundle(com.google.android.exoplayer2.b0_2.b_2.f(4));
         // Without a nested ad bundle, AdPlaybackState.n is used.
-        AdPlaybackState deserializer = serializer != null ? (AdPlaybackState) ((androidx.constraintlayout.core.state.c_2)AdPlaybackState.p).fromBundle(serializer) : AdPlaybackState.n;
+        AdPlaybackState deserializer = serializer != null ? (AdPlaybackState) AdPlaybackState.p.fromBundle(serializer) : AdPlaybackState.n;
         com.google.android.exoplayer2.b0_2.b_2 periodHelper = new com.google.android.exoplayer2.b0_2.b_2();
         // The first two arguments are always null here.
         periodHelper.g(null, null, periodIndex, durationMs, positionMs, deserializer, isPlaceholder);

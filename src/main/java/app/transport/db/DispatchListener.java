@@ -245,7 +245,7 @@ public final class DispatchListener implements EventStore.Function, ListenerList
     public void onErrorResponse(VolleyError volleyError) {
         BaseProductDetailActivity.KiwiCallback kiwiCallback = (BaseProductDetailActivity.KiwiCallback) this.target;
         Intrinsics.checkNotNullParameter(kiwiCallback, "$kiwiCallback");
-        ((events.SizingCallback) kiwiCallback).onLoaded(false);
+        kiwiCallback.onLoaded(false);
     }
 
     /**
@@ -308,7 +308,6 @@ public final class DispatchListener implements EventStore.Function, ListenerList
         String separator = ",";
         String noteSeparator;
         if (hasNote) {
-            input.append("");
             input.append("note:");
             Object note = attributes.a.a;
             if (note != null) {

@@ -158,10 +158,9 @@ public final class g_2 implements Interpolator, persistence.EventStore.Function,
         long[] longArray = bundle.getLongArray(AdPlaybackState.a_2.c(4));
         long resumeOffset = bundle.getLong(AdPlaybackState.a_2.c(5));
         boolean serverInserted = bundle.getBoolean(AdPlaybackState.a_2.c(6));
-        AdPlaybackState.a_2 adGroup;
         // The URI list may hold only Uri elements; anything else makes toArray throw
         // ArrayStoreException.
-        return adGroup = new AdPlaybackState.a_2(time, count, intArray == null ? new int[0] : intArray,
+        return new AdPlaybackState.a_2(time, count, intArray == null ? new int[0] : intArray,
                 parcelableArrayList == null ? new Uri[0] : (Uri[]) parcelableArrayList.toArray(new Uri[0]),
                 longArray == null ? new long[0] : longArray, resumeOffset, serverInserted);
     }
@@ -173,8 +172,8 @@ public final class g_2 implements Interpolator, persistence.EventStore.Function,
     @Override
     public void f(com.shopify.buy3.b_2.s7_2 query) {
         query.c("Collection");
-        StringBuilder builder;
-        graphql.GraphQuery<com.shopify.buy3.b_2.w2_2> collectionQuery = new com.shopify.buy3.b_2.w2_2(builder = query.a);
+        StringBuilder builder = query.a;
+        graphql.GraphQuery<com.shopify.buy3.b_2.w2_2> collectionQuery = new com.shopify.buy3.b_2.w2_2(builder);
         collectionQuery.b("title");
         collectionQuery.b("image");
         builder.append('{');
@@ -196,9 +195,6 @@ public final class g_2 implements Interpolator, persistence.EventStore.Function,
             throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseKey");
         }
         try {
-            if (false) {
-                throw (InvalidProtocolBufferException) null;
-            }
             HmacKeyProto keyProto = HmacKeyProto.parseFrom(protoSerialization.c, com.google.crypto.tink.shaded.protobuf.j_2.a());
             if (keyProto.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");

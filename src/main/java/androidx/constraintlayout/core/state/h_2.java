@@ -60,9 +60,6 @@ public final class h_2 implements Interpolator, persistence.EventStore.Function,
             throw new IllegalArgumentException("Wrong type URL in call to AesCmacParameters.parseParameters");
         }
         try {
-            if (false) {
-                throw (InvalidProtocolBufferException) null;
-            }
             proto.AesCmacKeyProto keyProto = proto.AesCmacKeyProto.parseFrom(protoSerialization.c, com.google.crypto.tink.shaded.protobuf.j_2.a());
             if (keyProto.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");

@@ -111,11 +111,10 @@ public final class DispatchRunnable implements Runnable {
    */
   @Override
   public final void run() {
-    int selected = this.kind;
     // Only the messaging branch reads this. It stays true unless the manifest metadata gives a
     // value.
     boolean dispatch = true;
-    switch (selected) {
+    switch (this.kind) {
       case 0:
         Carousel.a((Carousel)this.target);
         return;
@@ -316,8 +315,8 @@ public final class DispatchRunnable implements Runnable {
               MatkitApplication application = MatkitApplication.instance;
               String accessToken = application.accessToken;
               if (accessToken != null) {
-                ApiClient apiClient;
-                ApplicationConfigEndpointsApi endpointsApi = new ApplicationConfigEndpointsApi(apiClient = application.apiClient);
+                ApiClient apiClient = application.apiClient;
+                ApplicationConfigEndpointsApi endpointsApi = new ApplicationConfigEndpointsApi(apiClient);
                 apiClient.setAccessToken(accessToken);
                 CustomerInfoRequestDto actionRequest = new CustomerInfoRequestDto();
                 // Empty email or customer id are left unset rather than sent as empty strings.
@@ -351,8 +350,7 @@ public final class DispatchRunnable implements Runnable {
           int baseGrayColor = sheetFragment.getContext().getResources().getColor(ColorIds.base_gray_color);
           sheetFragment.addToCartButton.setBackgroundColor(baseGrayColor);
           ViewAnimator.Builder animationBuilder = ViewAnimator.of(AnimationType.FadeOut);
-          long duration = 500L;
-          animationBuilder.duration = duration;
+          animationBuilder.duration = 500L;
           animationBuilder.playOn(sheetHolder.fragment.addToCartButton);
           return;
         }
