@@ -49,13 +49,13 @@ public final class MediaTools implements com.google.android.exoplayer2.Bundleabl
         // Key 0 must hold 2 for the check to pass. A missing key reads as -1, which never passes.
         com.google.android.exoplayer2.util.a_2.a(args.getInt(com.google.android.exoplayer2.y_2.a(0), -1) == 2);
         // Falls back to 5 when key 1 is absent.
-        int inputBufferSize = args.getInt(com.google.android.exoplayer2.y_2.a(1), 5);
-        float value = args.getFloat(com.google.android.exoplayer2.y_2.a(2), -1.0F);
+        int maxStars = args.getInt(com.google.android.exoplayer2.y_2.a(1), 5);
+        float starRating = args.getFloat(com.google.android.exoplayer2.y_2.a(2), -1.0F);
         // -1.0F marks an absent float. A float actually stored as -1.0F is read the same way and
         // takes the one-argument constructor.
-        return value == -1.0F
-                ? new com.google.android.exoplayer2.y_2(inputBufferSize)
-                : new com.google.android.exoplayer2.y_2(inputBufferSize, value);
+        return starRating == -1.0F
+                ? new com.google.android.exoplayer2.y_2(maxStars)
+                : new com.google.android.exoplayer2.y_2(maxStars, starRating);
     }
 
     /**

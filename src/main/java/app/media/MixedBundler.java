@@ -16,26 +16,26 @@ public final class MixedBundler implements com.google.android.exoplayer2.Bundlea
     }
 
     @Override
-    public com.google.android.exoplayer2.Bundleable fromBundle(Bundle mapper) {
+    public com.google.android.exoplayer2.Bundleable fromBundle(Bundle bundle) {
         com.google.android.exoplayer2.Bundleable.Creator windowCreator = com.google.android.exoplayer2.b0_2.d_2.B;
         com.google.common.collect.r_2 windows = com.google.android.exoplayer2.b0_2.a(windowCreator,
-                w4.a_2.a(mapper, com.google.android.exoplayer2.b0_2.s(0)));
+                w4.a_2.a(bundle, com.google.android.exoplayer2.b0_2.s(0)));
         com.google.common.collect.r_2 periods = com.google.android.exoplayer2.b0_2.a(ProductVariantWriter.instanceZero,
-                w4.a_2.a(mapper, com.google.android.exoplayer2.b0_2.s(1)));
+                w4.a_2.a(bundle, com.google.android.exoplayer2.b0_2.s(1)));
         // When key 2 is absent, the array becomes 0..windowCount-1. For 3 windows it is [0,1,2].
-        int[] removedIndices = mapper.getIntArray(com.google.android.exoplayer2.b0_2.s(2));
-        if (removedIndices == null) {
+        int[] shuffledWindowIndices = bundle.getIntArray(com.google.android.exoplayer2.b0_2.s(2));
+        if (shuffledWindowIndices == null) {
             // The count comes from the windows list's k field, so the default array has one entry
             // per window.
             int windowCount = ((com.google.common.collect.j0_2)windows).k;
-            removedIndices = new int[windowCount];
+            shuffledWindowIndices = new int[windowCount];
 
             for(int index = 0; index < windowCount; ++index) {
-                removedIndices[index] = index;
+                shuffledWindowIndices[index] = index;
             }
         }
 
-        return new com.google.android.exoplayer2.b0_2.c_2(windows, periods, removedIndices);
+        return new com.google.android.exoplayer2.b0_2.c_2(windows, periods, shuffledWindowIndices);
     }
 
     /**

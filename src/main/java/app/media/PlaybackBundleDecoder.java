@@ -23,7 +23,7 @@ public final class PlaybackBundleDecoder implements com.google.android.exoplayer
 
     @Override
     public com.google.android.exoplayer2.Bundleable fromBundle(Bundle args) {
-        com.google.android.exoplayer2.p_2.g_2 drmConfiguration = null;
+        com.google.android.exoplayer2.p_2.g_2 liveConfiguration = null;
         com.google.android.exoplayer2.p_2 mediaItem = null;
         // The media item stays null when nested key 1 is absent.
         Bundle nestedBundle = args.getBundle(com.google.android.exoplayer2.b0_2.d_2.d(1));
@@ -37,11 +37,11 @@ public final class PlaybackBundleDecoder implements com.google.android.exoplayer
         long elapsedRealTimeEpochOffsetMs = args.getLong(com.google.android.exoplayer2.b0_2.d_2.d(4), -9223372036854775807L);
         boolean isSeekable = args.getBoolean(com.google.android.exoplayer2.b0_2.d_2.d(5), false);
         boolean isDynamic = args.getBoolean(com.google.android.exoplayer2.b0_2.d_2.d(6), false);
-        // The same local is reused for nested key 7. The DRM configuration stays null when that
+        // The same local is reused for nested key 7. The live configuration stays null when that
         // key is absent.
         nestedBundle = args.getBundle(com.google.android.exoplayer2.b0_2.d_2.d(7));
         if (nestedBundle != null) {
-            drmConfiguration = (com.google.android.exoplayer2.p_2.g_2) com.google.android.exoplayer2.p_2.g_2.n.fromBundle(nestedBundle);
+            liveConfiguration = (com.google.android.exoplayer2.p_2.g_2) com.google.android.exoplayer2.p_2.g_2.n.fromBundle(nestedBundle);
         }
 
         boolean isPlaceholder = args.getBoolean(com.google.android.exoplayer2.b0_2.d_2.d(8), false);
@@ -52,13 +52,13 @@ public final class PlaybackBundleDecoder implements com.google.android.exoplayer
         int firstPeriodIndex = args.getInt(com.google.android.exoplayer2.b0_2.d_2.d(11), 0);
         int lastPeriodIndex = args.getInt(com.google.android.exoplayer2.b0_2.d_2.d(12), 0);
         long positionInFirstPeriodUs = args.getLong(com.google.android.exoplayer2.b0_2.d_2.d(13), 0L);
-        com.google.android.exoplayer2.b0_2.d_2 exoTimeline = new com.google.android.exoplayer2.b0_2.d_2();
+        com.google.android.exoplayer2.b0_2.d_2 window = new com.google.android.exoplayer2.b0_2.d_2();
         // The window is filled from window z, and the third argument is always null.
-        exoTimeline.e(com.google.android.exoplayer2.b0_2.d_2.z, mediaItem, null, presentationStartTimeMs, windowStartTimeMs, elapsedRealTimeEpochOffsetMs, isSeekable, isDynamic, drmConfiguration, defaultPositionUs, durationUs, firstPeriodIndex, lastPeriodIndex, positionInFirstPeriodUs);
+        window.e(com.google.android.exoplayer2.b0_2.d_2.z, mediaItem, null, presentationStartTimeMs, windowStartTimeMs, elapsedRealTimeEpochOffsetMs, isSeekable, isDynamic, liveConfiguration, defaultPositionUs, durationUs, firstPeriodIndex, lastPeriodIndex, positionInFirstPeriodUs);
         // The placeholder flag is applied after e(...), which has no parameter for it.
-        exoTimeline.s = isPlaceholder;
+        window.s = isPlaceholder;
 
-        return exoTimeline;
+        return window;
     }
 
     @Override

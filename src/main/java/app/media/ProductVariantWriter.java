@@ -42,21 +42,21 @@ public final class ProductVariantWriter implements com.google.android.exoplayer2
     }
 
     @Override
-    public com.google.android.exoplayer2.Bundleable fromBundle(Bundle mapper) {
+    public com.google.android.exoplayer2.Bundleable fromBundle(Bundle bundle) {
         // Absent keys give period index 0, duration Long.MIN_VALUE + 1, and position 0.
-        int periodIndex = mapper.getInt(com.google.android.exoplayer2.b0_2.b_2.f(0), 0);
-        long durationMs = mapper.getLong(com.google.android.exoplayer2.b0_2.b_2.f(1), -9223372036854775807L);
-        long positionMs = mapper.getLong(com.google.android.exoplayer2.b0_2.b_2.f(2), 0L);
+        int periodIndex = bundle.getInt(com.google.android.exoplayer2.b0_2.b_2.f(0), 0);
+        long durationMs = bundle.getLong(com.google.android.exoplayer2.b0_2.b_2.f(1), -9223372036854775807L);
+        long positionMs = bundle.getLong(com.google.android.exoplayer2.b0_2.b_2.f(2), 0L);
         // A missing key reads as false.
-        boolean isPlaceholder = mapper.getBoolean(com.google.android.exoplayer2.b0_2.b_2.f(3));
-        Bundle serializer = mapper.getBundle(com.google.android.exoplayer2.b0_2.b_2.f(4));
+        boolean isPlaceholder = bundle.getBoolean(com.google.android.exoplayer2.b0_2.b_2.f(3));
+        Bundle adBundle = bundle.getBundle(com.google.android.exoplayer2.b0_2.b_2.f(4));
         // Without a nested ad bundle, AdPlaybackState.n is used.
-        AdPlaybackState deserializer = serializer != null ? (AdPlaybackState) AdPlaybackState.p.fromBundle(serializer) : AdPlaybackState.n;
-        com.google.android.exoplayer2.b0_2.b_2 periodHelper = new com.google.android.exoplayer2.b0_2.b_2();
+        AdPlaybackState adPlaybackState = adBundle != null ? (AdPlaybackState) AdPlaybackState.p.fromBundle(adBundle) : AdPlaybackState.n;
+        com.google.android.exoplayer2.b0_2.b_2 period = new com.google.android.exoplayer2.b0_2.b_2();
         // The first two arguments are always null here.
-        periodHelper.g(null, null, periodIndex, durationMs, positionMs, deserializer, isPlaceholder);
+        period.g(null, null, periodIndex, durationMs, positionMs, adPlaybackState, isPlaceholder);
 
-        return periodHelper;
+        return period;
     }
 
     /**
@@ -102,10 +102,10 @@ public final class ProductVariantWriter implements com.google.android.exoplayer2
                 builder.registerTypeAdapter(s2.a_2.a, new DateTimeConverter());
                 for (SizeChart sizeChart : (ArrayList<SizeChart>) builder.create().fromJson(sizeChartJson, listType)) {
                     if (sizeChart.getReferences() != null && !sizeChart.getReferences().isEmpty()) {
-                        for (ContentReference referenceList : sizeChart.getReferences()) {
-                            if ("metafield".equals(referenceList.getType())
-                                    && "PRODUCTVARIANT".equalsIgnoreCase(referenceList.getOwner().getOwnerType())) {
-                                cacheIdentifiers.add(new com.shopify.buy3.b_2.m5_2(referenceList.getOwner().getNamespace(), referenceList.getOwner().getKey()));
+                        for (ContentReference reference : sizeChart.getReferences()) {
+                            if ("metafield".equals(reference.getType())
+                                    && "PRODUCTVARIANT".equalsIgnoreCase(reference.getOwner().getOwnerType())) {
+                                cacheIdentifiers.add(new com.shopify.buy3.b_2.m5_2(reference.getOwner().getNamespace(), reference.getOwner().getKey()));
                             }
                         }
                     }
@@ -186,8 +186,8 @@ public final class ProductVariantWriter implements com.google.android.exoplayer2
     }
 
     @Override
-    public void j(com.shopify.buy3.b_2.s9_2 callbackFetcher) {
+    public void j(com.shopify.buy3.b_2.s9_2 query) {
         // Passes the current shop's id together with k_2.n.
-        callbackFetcher.e(MatkitApplication.instance.shop.getId(), k_2.n);
+        query.e(MatkitApplication.instance.shop.getId(), k_2.n);
     }
 }
