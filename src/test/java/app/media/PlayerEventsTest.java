@@ -39,7 +39,7 @@ public class PlayerEventsTest {
                 return null;
             });
 
-    /** J12: each action kind hands its values to its listener callback. */
+    /** Each action kind hands its values to its listener callback. */
     @Test
     public void actionsTellListeners() {
         ExoPlaybackException err = ExoPlaybackException.c(new ExoTimeoutException(2), 1003);
@@ -80,7 +80,7 @@ public class PlayerEventsTest {
         assertTrue(e.getCause() instanceof ExoTimeoutException);
     }
 
-    /** J13: DRM events, source release; the analytics event does nothing. */
+    /** DRM events, source release; the analytics event does nothing. */
     @Test
     public void drmAndSourceEvents() {
         b_2.a_2 drm = new b_2.a_2();
@@ -95,7 +95,7 @@ public class PlayerEventsTest {
         assertEquals(Arrays.asList(4, "released", "source"), calls);
     }
 
-    /** J14: codecs ranked by name; raw MTK demoted only below SDK 26. */
+    /** Codecs ranked by name; raw MTK demoted only below SDK 26. */
     @Test
     public void ranksCodecs() {
         MediaTools tools = new MediaTools(0);
@@ -104,7 +104,7 @@ public class PlayerEventsTest {
         assertEquals(w4.b0_2.a < 26 ? -1 : 0, tools.d(new d_2("OMX.MTK.AUDIO.DECODER.RAW")));
     }
 
-    /** J15: each supplier gives its one extractor, flags 0. */
+    /** Each supplier gives its one extractor, flags 0. */
     @Test
     public void extractorsForContainer() {
         Uri uri = Uri.parse("http://127.0.0.1/a");
@@ -117,7 +117,7 @@ public class PlayerEventsTest {
         assertEquals(0, ((FragmentedMp4Extractor) fmp4[0]).flags);
     }
 
-    /** J16: MP3 keeps COMM, MLLT (any 4th id at v2); f4 keeps none. */
+    /** MP3 keeps COMM, MLLT (any 4th id at v2); f4 keeps none. */
     @Test
     public void id3FramePredicates() {
         assertTrue(Mp3Extractor.u.evaluate(3, 'C', 'O', 'M', 'M'));
@@ -127,7 +127,7 @@ public class PlayerEventsTest {
         assertFalse(f4.a_2.b.d(3, 'C', 'O', 'M', 'M'));
     }
 
-    /** J17: locks held only while stayAwake and enabled. */
+    /** Locks held only while stayAwake and enabled. */
     @Test
     public void wakeAndWifiLocks() {
         WakeLockManager wake = new WakeLockManager(RuntimeEnvironment.getApplication());
@@ -147,7 +147,7 @@ public class PlayerEventsTest {
         }
     }
 
-    /** J18: times mapped by the kept offset. */
+    /** Times mapped by the kept offset. */
     @Test
     public void mapsTime() {
         assertEquals(1500L, new DispatchListener(new TimeKeeper(500)).map(1000));
